@@ -1,0 +1,19 @@
+package net.peldafen.init;
+
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.peldafen.client.gui.PyromancerTableGUIScreen;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+public class PyromancerModScreens {
+	@SubscribeEvent
+	public static void clientLoad(FMLClientSetupEvent event) {
+		// enqueueWork defers the registration so it does not run on a parallel setup thread.
+		event.enqueueWork(() -> {
+			MenuScreens.m_96206_(PyromancerModMenus.PYROMANCER_TABLE_GUI, PyromancerTableGUIScreen::new);
+		});
+	}
+}

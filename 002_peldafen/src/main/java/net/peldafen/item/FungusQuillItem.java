@@ -1,0 +1,44 @@
+package net.peldafen.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TranslatableComponent;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.UseAnim;
+import net.minecraft.world.level.Level;
+import net.peldafen.init.PyromancerModTabs;
+
+public class FungusQuillItem extends Item {
+	public FungusQuillItem() {
+		// Differs from BlazingQuillItem only in Rarity.RARE and its tooltip keys.
+		super(new Item.Properties().m_41491_(PyromancerModTabs.TAB_PYROMANCER_TAB).m_41487_(1).m_41497_(Rarity.RARE));
+	}
+
+	@Override
+	public UseAnim m_6164_(ItemStack itemstack) {
+		return UseAnim.EAT;
+	}
+
+	/**
+	 * Returns 0 regardless of the stack.
+	 */
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 0;
+	}
+
+	/**
+	 * Super's lines come first, then the two keyed lines in this order.
+	 */
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+		list.add(new TranslatableComponent("item.pyromancer.fungus_quill.tooltip.line1"));
+		list.add(new TranslatableComponent("item.pyromancer.fungus_quill.tooltip.line2"));
+	}
+
+}
