@@ -1,0 +1,23 @@
+package net.peldafen.item;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemTier;
+import net.minecraft.item.SwordItem;
+import net.minecraftforge.registries.ObjectHolder;
+import net.peldafen.PyromancerModElements;
+import net.peldafen.itemgroup.PyromancerTabItemGroup;
+
+@PyromancerModElements.ModElement.Tag
+public class DiamondMaceItem extends PyromancerModElements.ModElement {
+	@ObjectHolder("pyromancer:diamond_mace")
+	public static final Item block = null;
+	public DiamondMaceItem(PyromancerModElements instance) {
+		super(instance, 152);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new SwordItem(ItemTier.DIAMOND, 3, -3f, new Item.Properties().func_200916_a(PyromancerTabItemGroup.tab)) {
+		}.setRegistryName("diamond_mace"));
+	}
+}

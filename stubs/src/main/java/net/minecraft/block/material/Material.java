@@ -1,0 +1,23 @@
+/* Stand-in for Minecraft 1.16.5 / Forge 36: only what the pyromancer mod calls, with plain behaviour. */
+package net.minecraft.block.material;
+
+public final class Material {
+	public static final Material field_151579_a = new Material(false, false);
+	public static final Material field_151575_d = new Material(true, true);
+	public static final Material field_151576_e = new Material(true, true);
+	private final boolean solid;
+	private final boolean blocksMovement;
+
+	public Material(boolean solid, boolean blocksMovement) {
+		this.solid = solid;
+		this.blocksMovement = blocksMovement;
+	}
+
+	public boolean func_76220_a() {
+		return solid;
+	}
+
+	public boolean func_76230_c() {
+		return blocksMovement;
+	}
+}

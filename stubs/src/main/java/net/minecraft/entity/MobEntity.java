@@ -1,0 +1,61 @@
+/* Stand-in for Minecraft 1.16.5 / Forge 36: only what the pyromancer mod calls, with plain behaviour. */
+package net.minecraft.entity;
+
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.goal.GoalSelector;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
+
+/** A mob: goal and target selectors filled by func_184651_r and ticked each living tick, and an attack target. */
+public abstract class MobEntity extends LivingEntity {
+	public final GoalSelector field_70714_bg = new GoalSelector();
+	public final GoalSelector field_70715_bh = new GoalSelector();
+	protected int field_70728_aV;
+	private LivingEntity attackTarget;
+	private boolean persistent;
+
+	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
+		super(type, world);
+		if (world != null && !world.field_72995_K)
+			func_184651_r();
+	}
+
+	public static AttributeModifierMap.MutableAttribute func_233666_p_() {
+		return LivingEntity.func_233639_cI_().func_233815_a_(Attributes.field_233819_b_, 16).func_233814_a_(Attributes.field_233824_g_);
+	}
+
+	protected void func_184651_r() {
+	}
+
+	public LivingEntity func_70638_az() {
+		return attackTarget;
+	}
+
+	public void func_70624_b(LivingEntity target) {
+		attackTarget = target;
+	}
+
+	public void func_110163_bv() {
+		persistent = true;
+	}
+
+	public boolean func_104002_bU() {
+		return persistent;
+	}
+
+	/** A melee hit with the attack damage attribute. */
+	public boolean func_70652_k(Entity target) {
+		double damage = func_110148_a(Attributes.field_233823_f_) == null ? 0 : func_233637_b_(Attributes.field_233823_f_);
+		return target.func_70097_a(DamageSource.func_76358_a(this), (float) damage);
+	}
+
+	@Override
+	public void func_70636_d() {
+		if (!field_70170_p.field_72995_K && func_70089_S()) {
+			field_70715_bh.func_75774_a();
+			field_70714_bg.func_75774_a();
+		}
+		super.func_70636_d();
+	}
+}

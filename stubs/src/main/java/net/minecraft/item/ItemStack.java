@@ -1,0 +1,124 @@
+/* Stand-in for Minecraft 1.16.5 / Forge 36: only what the pyromancer mod calls, with plain behaviour. */
+package net.minecraft.item;
+
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.IItemProvider;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.util.text.TranslationTextComponent;
+
+/** An item with a count, a damage value and an NBT tag (display name and enchantments live in it). */
+public final class ItemStack {
+	public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null);
+	private final Item item;
+	private int count;
+	private CompoundNBT tag;
+
+	public ItemStack(IItemProvider item) {
+		this(item, 1);
+	}
+
+	public ItemStack(IItemProvider item, int count) {
+		this.item = item == null ? null : item.func_199767_j();
+		this.count = count;
+	}
+
+	public boolean func_190926_b() {
+		return this == field_190927_a || item == null || item == Items.field_190931_a || count <= 0;
+	}
+
+	public Item func_77973_b() {
+		return func_190926_b() ? Items.field_190931_a : item;
+	}
+
+	public int func_190916_E() {
+		return func_190926_b() ? 0 : count;
+	}
+
+	public void func_190920_e(int count) {
+		this.count = count;
+	}
+
+	public void func_190917_f(int amount) {
+		func_190920_e(count + amount);
+	}
+
+	public void func_190918_g(int amount) {
+		func_190917_f(-amount);
+	}
+
+	public int func_77976_d() {
+		return func_77973_b().func_77639_j();
+	}
+
+	public int func_77958_k() {
+		return func_77973_b().func_77612_l();
+	}
+
+	public boolean func_77984_f() {
+		return !func_190926_b() && func_77973_b().func_77645_m();
+	}
+
+	public int func_77952_i() {
+		return tag == null ? 0 : tag.func_74762_e("Damage");
+	}
+
+	public void func_196085_b(int damage) {
+		func_196082_o().func_74768_a("Damage", Math.max(0, damage));
+	}
+
+	public boolean func_77942_o() {
+		return tag != null;
+	}
+
+	public CompoundNBT func_77978_p() {
+		return tag;
+	}
+
+	public void func_77982_d(CompoundNBT tag) {
+		this.tag = tag;
+	}
+
+	public CompoundNBT func_196082_o() {
+		if (tag == null)
+			tag = new CompoundNBT();
+		return tag;
+	}
+
+	public ITextComponent func_200301_q() {
+		if (tag != null && tag.func_74775_l("display").func_74764_b("Name"))
+			return new StringTextComponent(tag.func_74775_l("display").func_74779_i("Name"));
+		return new TranslationTextComponent(func_77973_b().func_77658_a());
+	}
+
+	public ItemStack func_200302_a(ITextComponent name) {
+		CompoundNBT display = func_196082_o().func_74775_l("display");
+		display.func_74778_a("Name", name.getString());
+		func_196082_o().func_218657_a("display", display);
+		return this;
+	}
+
+	public ItemStack func_77946_l() {
+		if (func_190926_b())
+			return field_190927_a;
+		ItemStack copy = new ItemStack(item, count);
+		if (tag != null)
+			copy.tag = tag.func_74737_b();
+		return copy;
+	}
+
+	public void func_77966_a(net.minecraft.enchantment.Enchantment enchantment, int level) {
+		CompoundNBT enchantments = func_196082_o().func_74775_l("Enchantments");
+		enchantments.func_74768_a(enchantment.getRegistryName().toString(), level);
+		func_196082_o().func_218657_a("Enchantments", enchantments);
+	}
+
+	public boolean func_77948_v() {
+		return tag != null && !tag.func_74775_l("Enchantments").func_150296_c().isEmpty();
+	}
+
+	@Override
+	public String toString() {
+		return func_190916_E() + " " + func_77973_b();
+	}
+}

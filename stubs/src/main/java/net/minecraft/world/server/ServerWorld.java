@@ -1,0 +1,33 @@
+/* Stand-in for Minecraft 1.16.5 / Forge 36: only what the pyromancer mod calls, with plain behaviour. */
+package net.minecraft.world.server;
+
+import java.util.function.BooleanSupplier;
+
+import net.minecraft.particles.IParticleData;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+
+public class ServerWorld extends World {
+	private final MinecraftServer server;
+
+	public ServerWorld(MinecraftServer server, Biome biome) {
+		super(false, biome);
+		this.server = server;
+		server.worlds.add(this);
+	}
+
+	public MinecraftServer func_73046_m() {
+		return server;
+	}
+
+	/** Sends particles to clients: the stand-in records them. */
+	public <T extends IParticleData> int func_195598_a(T type, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset, double speed) {
+		particles.add(new Particle(type, x, y, z, count));
+		return count;
+	}
+
+	public void func_72835_b(BooleanSupplier hasTimeLeft) {
+		tickEntities();
+	}
+}
