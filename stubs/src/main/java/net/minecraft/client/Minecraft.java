@@ -2,6 +2,7 @@
 package net.minecraft.client;
 
 import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
@@ -11,6 +12,7 @@ public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public ClientPlayerEntity field_71439_g;
 	public ClientWorld field_71441_e;
+	public final FontRenderer field_71466_p = new FontRenderer();
 	private final ItemRenderer itemRenderer = new ItemRenderer();
 	private final TextureManager textureManager = new TextureManager();
 
