@@ -17,7 +17,6 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
-import net.peldafen.PyromancerModVariables;
 import net.peldafen.procedures.PyromancerTableGUITextConditionProcedure;
 
 /**
@@ -82,8 +81,8 @@ public class PyromancerTableGUIGuiWindow extends ContainerScreen<PyromancerTable
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		// The count is drawn only when the condition procedure returns true. A player without the
-		// capability shows the default PlayerVariables value. The cast to int drops any fraction.
+		// The count is drawn only when the condition procedure returns true: the "blaze" stored on the
+		// journal in slot 0. The cast to int drops any fraction.
 		if (PyromancerTableGUITextConditionProcedure.executeProcedure(Stream
 				.of(new AbstractMap.SimpleEntry<>("world", world),
 						new AbstractMap.SimpleEntry<>("x", x),
@@ -91,7 +90,7 @@ public class PyromancerTableGUIGuiWindow extends ContainerScreen<PyromancerTable
 						new AbstractMap.SimpleEntry<>("z", z))
 				.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
 			this.field_230712_o_.func_238421_b_(ms, (""
-					+ (int) ((entity.getCapability(PyromancerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PyromancerModVariables.PlayerVariables())).blaze_number) + ""), 142, 41, -31232);
+					+ (int) (this.field_147002_h.func_75139_a(0).func_75211_c().func_196082_o().func_74769_h("blaze")) + ""), 142, 41, -31232);
 	}
 
 	@Override

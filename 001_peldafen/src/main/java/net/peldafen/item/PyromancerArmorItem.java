@@ -162,8 +162,8 @@ public class PyromancerArmorItem extends PyromancerModElements.ModElement {
 			@Override
 			public BipedModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType slot, BipedModel defaultModel) {
 				BipedModel armorModel = new BipedModel(1.0f);
-				armorModel.field_178722_k = new Modelpyromancer_boots().boot_right;
-				armorModel.field_178721_j = new Modelpyromancer_boots().boot_left;
+				armorModel.field_178722_k = new Modelpyromancer_boots().boot_left;
+				armorModel.field_178721_j = new Modelpyromancer_boots().boot_right;
 				armorModel.field_228270_o_ = living.func_225608_bj_();
 				armorModel.field_217113_d = defaultModel.field_217113_d;
 				armorModel.field_217114_e = living.func_70631_g_();

@@ -70,17 +70,17 @@ public class AshenPagesEffectProcedure {
 				.func_77506_a(AshenPagesEnchantment.enchantment, sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184592_cb() : ItemStack.field_190927_a) != 0)) {
 			if (entity instanceof MonsterEntity) {
 				// Each alternative pairs a tool kind, or the forge:mace item tag, with one
-				// enchantment. All of them are read from the offhand stack.
-				if ((((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184592_cb() : ItemStack.field_190927_a)
-						.func_77973_b() instanceof AxeItem) && (EnchantmentHelper.func_77506_a(BlazingWoundsEnchantment.enchantment, sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184592_cb() : ItemStack.field_190927_a) != 0))
-						|| (((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() instanceof HoeItem) && (EnchantmentHelper
-						.func_77506_a(InfernalHarvestEnchantment.enchantment, sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184592_cb() : ItemStack.field_190927_a) != 0))
-						|| (((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() instanceof SwordItem) && (EnchantmentHelper
-						.func_77506_a(YatagarasuEnchantment.enchantment, sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184592_cb() : ItemStack.field_190927_a) != 0))
-						|| (((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() instanceof ShovelItem) && (EnchantmentHelper
-						.func_77506_a(UndertakerEnchantment.enchantment, sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184592_cb() : ItemStack.field_190927_a) != 0))
-						|| (ItemTags.func_199903_a().func_241834_b(new ResourceLocation("forge:mace")).func_230235_a_((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b()) && (EnchantmentHelper
-						.func_77506_a(ScaldingSpikesEnchantment.enchantment, sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184592_cb() : ItemStack.field_190927_a) != 0))) {
+				// enchantment. All of them are read from the main hand stack.
+				if ((((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
+						.func_77973_b() instanceof AxeItem) && (EnchantmentHelper.func_77506_a(BlazingWoundsEnchantment.enchantment, sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a) != 0))
+						|| (((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() instanceof HoeItem) && (EnchantmentHelper
+						.func_77506_a(InfernalHarvestEnchantment.enchantment, sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a) != 0))
+						|| (((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() instanceof SwordItem) && (EnchantmentHelper
+						.func_77506_a(YatagarasuEnchantment.enchantment, sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a) != 0))
+						|| (((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() instanceof ShovelItem) && (EnchantmentHelper
+						.func_77506_a(UndertakerEnchantment.enchantment, sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a) != 0))
+						|| (ItemTags.func_199903_a().func_241834_b(new ResourceLocation("forge:mace")).func_230235_a_((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()) && (EnchantmentHelper
+						.func_77506_a(ScaldingSpikesEnchantment.enchantment, sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a) != 0))) {
 					// Adds up to 8 per kill, one step at a time. A step only runs while the value
 					// is 255 or less, so the value never passes 256. For example, 250 ends at 256
 					// and 0 ends at 8.

@@ -56,12 +56,12 @@ public class HogwhipLivingEntityIsHitWithToolProcedure {
 			// step the source entity forward along its look until the hit entity is nearby
 			while ((!collision) && i < 4) {
 				sourceentity.field_70177_z = (float) oldYaw;
-				entity.func_181013_g(entity.field_70177_z);
-				entity.field_70126_B = entity.field_70177_z;
-				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).field_70760_ar = entity.field_70177_z;
-					((LivingEntity) entity).field_70759_as = entity.field_70177_z;
-					((LivingEntity) entity).field_70758_at = entity.field_70177_z;
+				sourceentity.func_181013_g(sourceentity.field_70177_z);
+				sourceentity.field_70126_B = sourceentity.field_70177_z;
+				if (sourceentity instanceof LivingEntity) {
+					((LivingEntity) sourceentity).field_70760_ar = sourceentity.field_70177_z;
+					((LivingEntity) sourceentity).field_70759_as = sourceentity.field_70177_z;
+					((LivingEntity) sourceentity).field_70758_at = sourceentity.field_70177_z;
 				}
 				sourceentity.field_70125_A = (float) oldPitch;
 				// Moves the source to the integer x and z of the traced block, keeping its own y.

@@ -57,7 +57,7 @@ public class LeavesGeneratorProcedure {
 				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), PyrowoodBranchesBlock.block.func_176223_P(), 3);
 			if (PyrowoodBranchesBlock.block.func_176223_P().func_196955_c(world, new BlockPos((int) x, (int) (y + 1), (int) z)))
 				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), PyrowoodBranchesBlock.block.func_176223_P(), 3);
-			if (PyrowoodBranchesBlock.block.func_176223_P().func_196955_c(world, new BlockPos((int) x, (int) (y + 1), (int) z)))
+			if (PyrowoodBranchesBlock.block.func_176223_P().func_196955_c(world, new BlockPos((int) x, (int) (y - 1), (int) z)))
 				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), PyrowoodBranchesBlock.block.func_176223_P(), 3);
 		}
 	}

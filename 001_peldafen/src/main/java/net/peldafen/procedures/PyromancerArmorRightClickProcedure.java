@@ -9,7 +9,6 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.items.ItemHandlerHelper;
 import net.peldafen.PyromancerMod;
 import net.peldafen.item.BlazingJournalItem;
 import net.peldafen.item.PyromancerArmorItem;
@@ -42,11 +41,8 @@ public class PyromancerArmorRightClickProcedure {
 					.func_230235_a_((itemstack)
 							.func_77973_b())
 					&& (Math.random() < 0.25)) && entity instanceof PlayerEntity) {
-				// This is the same stack object, not a copy. Its count becomes 1, whatever it was
-				// before, and that instance is handed to the player.
-				ItemStack _setstack = (itemstack);
-				_setstack.func_190920_e(1);
-				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+				// The used stack itself gets one bombsack back.
+				(itemstack).func_190917_f(1);
 			}
 			// Each use of an artifact with the journal in the off-hand adds 1 to the journal's
 			// "blaze" tag value. An absent key reads as 0, so the first use stores 1.0.

@@ -23,7 +23,6 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.peldafen.PyromancerMod;
-import net.peldafen.enchantment.BlazingWoundsEnchantment;
 import net.peldafen.enchantment.GoliathSlayerEnchantment;
 import net.peldafen.enchantment.LegerdemainEnchantment;
 import net.peldafen.enchantment.ResilienceEnchantment;
@@ -186,6 +185,8 @@ public class SlingshotRightClickedInAirProcedure {
 				}
 			}
 		} else if (itemstack.func_196082_o().func_74767_n("charged")) {
+			// The loaded type, kept for the Legerdemain shot: every branch below clears CustomModelData.
+			double loaded = itemstack.func_196082_o().func_74769_h("CustomModelData");
 			// The level is stored on the entity only when it is nonzero. Nothing here clears an
 			// earlier value.
 			if (EnchantmentHelper.func_77506_a(GoliathSlayerEnchantment.enchantment, itemstack) != 0) {
@@ -200,12 +201,11 @@ public class SlingshotRightClickedInAirProcedure {
 				}
 				itemstack.func_196082_o().func_74757_a("charged", (false));
 				itemstack.func_196082_o().func_74780_a("CustomModelData", 0);
-				// Cooldown is 20 minus 4 per enchantment level. For example, level 2 gives 20 - 8
-				// = 12 ticks. This branch reads BlazingWoundsEnchantment; the other branches read
-				// ResilienceEnchantment.
+				// Cooldown is 20 minus 4 per Resilience level, as in every branch. For example,
+				// level 2 gives 20 - 8 = 12 ticks.
 				if (entity instanceof PlayerEntity) {
 					((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(),
-							(int) (20f - EnchantmentHelper.func_77506_a(BlazingWoundsEnchantment.enchantment, itemstack) * 4));
+							(int) (20f - EnchantmentHelper.func_77506_a(ResilienceEnchantment.enchantment, itemstack) * 4));
 				}
 			} else if (itemstack.func_196082_o().func_74769_h("CustomModelData") == 2) {
 				if (entity instanceof LivingEntity) {
@@ -341,44 +341,43 @@ public class SlingshotRightClickedInAirProcedure {
 					}
 
 					private void run() {
-						// CustomModelData is read when the delayed shot runs, not when it was
-						// scheduled. By then the stack holds whatever value it has at that moment.
-						if (itemstack.func_196082_o().func_74769_h("CustomModelData") == 1) {
+						// The delayed shot fires the type that was loaded when it was scheduled.
+						if (loaded == 1) {
 							if (entity instanceof LivingEntity) {
 								Entity _ent = entity;
 								if (!_ent.field_70170_p.func_201670_d()) {
 									SlingshotSlimeProjectileItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 0.5F, 1.5, 5);
 								}
 							}
-						} else if (itemstack.func_196082_o().func_74769_h("CustomModelData") == 2) {
+						} else if (loaded == 2) {
 							if (entity instanceof LivingEntity) {
 								Entity _ent = entity;
 								if (!_ent.field_70170_p.func_201670_d()) {
 									SlingshotMagmaCreamProjectileItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 0.5F, 1.5, 2);
 								}
 							}
-						} else if (itemstack.func_196082_o().func_74769_h("CustomModelData") == 3) {
+						} else if (loaded == 3) {
 							if (entity instanceof LivingEntity) {
 								Entity _ent = entity;
 								if (!_ent.field_70170_p.func_201670_d()) {
 									SlingshotFlintProjectileItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 0.5F, 2, 0);
 								}
 							}
-						} else if (itemstack.func_196082_o().func_74769_h("CustomModelData") == 4) {
+						} else if (loaded == 4) {
 							if (entity instanceof LivingEntity) {
 								Entity _ent = entity;
 								if (!_ent.field_70170_p.func_201670_d()) {
 									SlingshotBrimstoneProjectileItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 0.5F, 2, 0);
 								}
 							}
-						} else if (itemstack.func_196082_o().func_74769_h("CustomModelData") == 5) {
+						} else if (loaded == 5) {
 							if (entity instanceof LivingEntity) {
 								Entity _ent = entity;
 								if (!_ent.field_70170_p.func_201670_d()) {
 									SlingshotPebbleProjectileItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 0.5F, 0, 0);
 								}
 							}
-						} else if (itemstack.func_196082_o().func_74769_h("CustomModelData") == 6) {
+						} else if (loaded == 6) {
 							if (entity instanceof LivingEntity) {
 								Entity _ent = entity;
 								if (!_ent.field_70170_p.func_201670_d()) {

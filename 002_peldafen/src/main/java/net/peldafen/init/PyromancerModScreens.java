@@ -1,11 +1,12 @@
 package net.peldafen.init;
 
-import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.gui.ScreenManager;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
-import net.peldafen.client.gui.PyromancerTableGUIScreen;
+import net.peldafen.gui.PyromancerTableGUIGui;
+import net.peldafen.gui.PyromancerTableGUIGuiWindow;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class PyromancerModScreens {
@@ -13,7 +14,7 @@ public class PyromancerModScreens {
 	public static void clientLoad(FMLClientSetupEvent event) {
 		// enqueueWork defers the registration so it does not run on a parallel setup thread.
 		event.enqueueWork(() -> {
-			MenuScreens.m_96206_(PyromancerModMenus.PYROMANCER_TABLE_GUI, PyromancerTableGUIScreen::new);
+			ScreenManager.func_216911_a(PyromancerTableGUIGui.containerType, PyromancerTableGUIGuiWindow::new);
 		});
 	}
 }

@@ -1,34 +1,39 @@
 package net.peldafen.item;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.item.Rarity;
-import net.minecraft.world.item.UseAnim;
-import net.peldafen.init.PyromancerModTabs;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.item.UseAction;
+import net.minecraftforge.registries.ObjectHolder;
+import net.peldafen.PyromancerModElements;
+import net.peldafen.itemgroup.PyromancerTabItemGroup;
 
-public class CoolingElementItem extends Item {
-	public CoolingElementItem() {
-		// Same m_41487_ value of 16 as PigbrewItem and WrongHoneyItem.
-		super(new Item.Properties().m_41491_(PyromancerModTabs.TAB_PYROMANCER_TAB).m_41487_(16).m_41497_(Rarity.RARE));
+/**
+ * Slingshot ammunition. The 1.18 item left a copper ingot behind as its container item; Minecraft
+ * 1.16.5 has no copper ingot, so this item has no container item.
+ */
+@PyromancerModElements.ModElement.Tag
+public class CoolingElementItem extends PyromancerModElements.ModElement {
+	@ObjectHolder("pyromancer:cooling_element")
+	public static final Item block = null;
+	public CoolingElementItem(PyromancerModElements instance) {
+		super(instance, 422);
 	}
 
 	@Override
-	public UseAnim m_6164_(ItemStack itemstack) {
-		return UseAnim.EAT;
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
 	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			// Same func_200917_a value of 16 as PigbrewItem and WrongHoneyItem.
+			super(new Item.Properties().func_200916_a(PyromancerTabItemGroup.tab).func_200917_a(16).func_208103_a(Rarity.RARE));
+			setRegistryName("cooling_element");
+		}
 
-	@Override
-	public boolean m_41470_() {
-		return true;
+		@Override
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.EAT;
+		}
 	}
-
-	/**
-	 * Builds a new stack on every call, so no two callers share one instance.
-	 */
-	@Override
-	public ItemStack getContainerItem(ItemStack itemstack) {
-		return new ItemStack(Items.f_151052_);
-	}
-
 }

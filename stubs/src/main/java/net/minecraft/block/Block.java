@@ -16,6 +16,15 @@ public class Block extends AbstractBlock implements IItemProvider {
 		return defaultState;
 	}
 
+	public boolean hasTileEntity(BlockState state) {
+		return false;
+	}
+
+	/** The tile entity a block that has one places with itself. */
+	public net.minecraft.tileentity.TileEntity createTileEntity(BlockState state, net.minecraft.world.IBlockReader world) {
+		return null;
+	}
+
 	/** The block item registered under the block's name, or air. */
 	@Override
 	public Item func_199767_j() {

@@ -19,8 +19,31 @@ public class BlockState {
 		return block.field_149764_J;
 	}
 
+	/** isSolid: the stand-in answers from the material. */
+	public boolean func_200132_m() {
+		return func_185904_a().func_76220_a();
+	}
+
 	public boolean func_196958_f() {
 		return block == Blocks.field_150350_a;
+	}
+
+	public boolean hasTileEntity() {
+		return block.hasTileEntity(this);
+	}
+
+	public net.minecraft.tileentity.TileEntity createTileEntity(net.minecraft.world.IBlockReader world) {
+		return block.createTileEntity(this, world);
+	}
+
+	/** The player right-clicks the block where the ray hit it. */
+	public net.minecraft.util.ActionResultType func_227031_a_(net.minecraft.world.World world, net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand hand,
+			net.minecraft.util.math.BlockRayTraceResult hit) {
+		return block.func_225533_a_(this, world, hit.func_216350_a(), player, hand, hit);
+	}
+
+	public boolean func_196955_c(net.minecraft.world.IWorldReader world, net.minecraft.util.math.BlockPos pos) {
+		return block.func_196260_a(this, world, pos);
 	}
 
 	@Override

@@ -4,16 +4,21 @@ package net.minecraft.entity;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.LazyOptional;
 
-public abstract class Entity {
+public abstract class Entity implements ICapabilityProvider {
 	private static final AtomicInteger NEXT_ID = new AtomicInteger();
 	private final EntityType<?> type;
 	private final int entityId = NEXT_ID.incrementAndGet();
@@ -30,6 +35,8 @@ public abstract class Entity {
 	public boolean field_70122_E;
 	public boolean field_70128_L;
 	public int field_70173_aa;
+	/** fallDistance */
+	public float field_70143_R;
 	private int fire;
 	private boolean noGravity;
 	private boolean sneaking;
@@ -150,6 +157,16 @@ public abstract class Entity {
 		return (float) Math.sqrt(func_70068_e(other));
 	}
 
+	/** setRotationYawHead: only living entities have a head to turn. */
+	public void func_181013_g(float yaw) {
+	}
+
+	/** A plain entity has no capabilities. */
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		return LazyOptional.empty();
+	}
+
 	public boolean func_225608_bj_() {
 		return sneaking;
 	}
@@ -197,6 +214,26 @@ public abstract class Entity {
 
 	public boolean func_70089_S() {
 		return !field_70128_L;
+	}
+
+	/** canBePushed */
+	public boolean func_70104_M() {
+		return false;
+	}
+
+	/** updateFallState: a drop adds to the fall distance; on landing the fall is taken (func_225503_b_) and cleared. */
+	protected void func_184231_a(double y, boolean onGround, BlockState state, BlockPos pos) {
+		if (onGround) {
+			if (field_70143_R > 0)
+				func_225503_b_(field_70143_R, 1.0F);
+			field_70143_R = 0;
+		} else if (y < 0)
+			field_70143_R -= y;
+	}
+
+	/** onLivingFall: a plain entity takes no fall damage. */
+	public boolean func_225503_b_(float distance, float damageMultiplier) {
+		return false;
 	}
 
 	public void func_70106_y() {

@@ -6,6 +6,7 @@ import java.util.EnumMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Random;
 
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -19,6 +20,7 @@ import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
@@ -32,7 +34,11 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	protected boolean field_70729_aU;
 	public int field_70725_aQ;
+	public float field_70760_ar;
+	public float field_70759_as;
+	public float field_70758_at;
 	private LivingEntity revengeTarget;
+	private final Random rand = new Random();
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -52,6 +58,11 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public IPacket<?> func_213297_N() {
 		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	public void func_181013_g(float yaw) {
+		field_70759_as = yaw;
 	}
 
 	/** The attribute's instance, or null where this type has no such attribute. */
@@ -96,6 +107,49 @@ public abstract class LivingEntity extends Entity {
 		revengeTarget = target;
 	}
 
+	/** getRNG */
+	public Random func_70681_au() {
+		return rand;
+	}
+
+	/** getCreatureAttribute */
+	public CreatureAttribute func_70668_bt() {
+		return CreatureAttribute.field_223222_a_;
+	}
+
+	/** getHurtSound and getDeathSound: none unless the entity names one. */
+	protected SoundEvent func_184601_bQ(DamageSource source) {
+		return null;
+	}
+
+	protected SoundEvent func_184615_bR() {
+		return null;
+	}
+
+	/** onLivingFall: ceil((distance - 3) x multiplier) fall damage where that is above 0. */
+	@Override
+	public boolean func_225503_b_(float distance, float damageMultiplier) {
+		int damage = (int) Math.ceil((distance - 3.0F) * damageMultiplier);
+		return damage > 0 && func_70097_a(DamageSource.field_76379_h, damage);
+	}
+
+	/** canBePushed */
+	@Override
+	public boolean func_70104_M() {
+		return func_70089_S();
+	}
+
+	/** collideWithNearbyEntities: each pushable entity touching this one is collided with. */
+	protected void func_85033_bc() {
+		for (Entity other : field_70170_p.func_217357_a(Entity.class, func_174813_aQ()))
+			if (other != this && other.func_70104_M())
+				func_82167_n(other);
+	}
+
+	/** collideWithEntity: the stand-in has no collision, so nothing is pushed. */
+	protected void func_82167_n(Entity entity) {
+	}
+
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (field_70170_p.field_72995_K || field_70729_aU || health <= 0)
@@ -113,6 +167,11 @@ public abstract class LivingEntity extends Entity {
 			return;
 		}
 		field_70729_aU = true;
+	}
+
+	/** isChild: only ageable mobs grow up, so a plain living entity is never a child. */
+	public boolean func_70631_g_() {
+		return false;
 	}
 
 	public ItemStack func_184582_a(EquipmentSlotType slot) {

@@ -3,7 +3,11 @@ package net.minecraft.entity;
 
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.controller.MovementController;
 import net.minecraft.entity.ai.goal.GoalSelector;
+import net.minecraft.pathfinding.GroundPathNavigator;
+import net.minecraft.pathfinding.PathNavigator;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
@@ -12,6 +16,10 @@ public abstract class MobEntity extends LivingEntity {
 	public final GoalSelector field_70714_bg = new GoalSelector();
 	public final GoalSelector field_70715_bh = new GoalSelector();
 	protected int field_70728_aV;
+	/** moveController and navigator: a mob walks unless a subclass replaces them. */
+	protected MovementController field_70765_h = new MovementController(this);
+	protected PathNavigator field_70699_by = new GroundPathNavigator(this, field_70170_p);
+	private boolean noAI;
 	private LivingEntity attackTarget;
 	private boolean persistent;
 
@@ -26,6 +34,31 @@ public abstract class MobEntity extends LivingEntity {
 	}
 
 	protected void func_184651_r() {
+	}
+
+	/** getMoveHelper */
+	public MovementController func_70605_aq() {
+		return field_70765_h;
+	}
+
+	/** getNavigator */
+	public PathNavigator func_70661_as() {
+		return field_70699_by;
+	}
+
+	/** setNoAI: a mob without AI runs no goals and does not move by itself. */
+	public void func_94061_f(boolean disable) {
+		noAI = disable;
+	}
+
+	/** getAmbientSound: none unless the mob names one. */
+	protected SoundEvent func_184639_G() {
+		return null;
+	}
+
+	/** canDespawn when the nearest player is that far away. */
+	public boolean func_213397_c(double distanceToClosestPlayer) {
+		return true;
 	}
 
 	public LivingEntity func_70638_az() {
@@ -52,9 +85,11 @@ public abstract class MobEntity extends LivingEntity {
 
 	@Override
 	public void func_70636_d() {
-		if (!field_70170_p.field_72995_K && func_70089_S()) {
+		if (!field_70170_p.field_72995_K && func_70089_S() && !noAI) {
 			field_70715_bh.func_75774_a();
 			field_70714_bg.func_75774_a();
+			field_70699_by.func_75501_e();
+			field_70765_h.func_75641_c();
 		}
 		super.func_70636_d();
 	}

@@ -3,10 +3,12 @@ package net.minecraft.item;
 
 import java.util.List;
 
+import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
@@ -101,6 +103,16 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	/** The holder lets go of the use button after holding it; timeLeft is the use duration less the ticks held. */
 	public void func_77615_a(ItemStack stack, World world, LivingEntity entity, int timeLeft) {
+	}
+
+	/** Forge: the model the armour layer draws for this worn piece; null keeps the layer's default model. */
+	public <A extends BipedModel<?>> A getArmorModel(LivingEntity entity, ItemStack stack, EquipmentSlotType slot, A defaultModel) {
+		return null;
+	}
+
+	/** Forge: the texture of this worn piece; null keeps the material's texture. */
+	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+		return null;
 	}
 
 	@Override

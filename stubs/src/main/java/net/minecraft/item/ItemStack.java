@@ -107,6 +107,11 @@ public final class ItemStack {
 		return copy;
 	}
 
+	/** The holder's melee hit on target with this stack. */
+	public void func_77644_a(net.minecraft.entity.LivingEntity target, net.minecraft.entity.player.PlayerEntity player) {
+		func_77973_b().func_77644_a(this, target, player);
+	}
+
 	public void func_77966_a(net.minecraft.enchantment.Enchantment enchantment, int level) {
 		CompoundNBT enchantments = func_196082_o().func_74775_l("Enchantments");
 		enchantments.func_74768_a(enchantment.getRegistryName().toString(), level);

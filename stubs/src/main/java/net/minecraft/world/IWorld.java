@@ -11,7 +11,7 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
 
-public interface IWorld {
+public interface IWorld extends IWorldReader {
 	boolean func_201670_d();
 
 	BlockState func_180495_p(BlockPos pos);

@@ -13,6 +13,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.particles.IParticleData;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -30,6 +31,7 @@ public abstract class World implements IWorld {
 	public final boolean field_72995_K;
 	public final Random field_73012_v = new Random(0);
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
 	private Biome biome;
 	private long gameTime;
@@ -93,7 +95,19 @@ public abstract class World implements IWorld {
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
+		tileEntities.remove(pos);
+		if (state.hasTileEntity()) {
+			TileEntity tileEntity = state.createTileEntity(this);
+			tileEntity.func_226984_a_(this, pos);
+			tileEntities.put(pos, tileEntity);
+		}
 		return true;
+	}
+
+	/** The tile entity that the block set at the position made, or null. */
+	@Override
+	public TileEntity func_175625_s(BlockPos pos) {
+		return tileEntities.get(pos);
 	}
 
 	public boolean func_175656_a(BlockPos pos, BlockState state) {

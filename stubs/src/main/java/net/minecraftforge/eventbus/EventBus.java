@@ -48,6 +48,9 @@ public class EventBus implements IEventBus {
 			m.setAccessible(true);
 			Type param = m.getGenericParameterTypes()[0];
 			Type argument = param instanceof ParameterizedType ? ((ParameterizedType) param).getActualTypeArguments()[0] : null;
+			// Register<EntityType<?>> and the like are matched by the raw type.
+			if (argument instanceof ParameterizedType)
+				argument = ((ParameterizedType) argument).getRawType();
 			Object receiver = statics ? null : target;
 			listeners.add(new Listener(target, m.getParameterTypes()[0], argument, event -> {
 				try {

@@ -20,6 +20,9 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<Enchantment> ENCHANTMENTS = add(new ForgeRegistry<>("enchantment", Enchantment.class, null));
 	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = add(new ForgeRegistry<>("particle_type", ParticleType.class, null));
 	public static final IForgeRegistry<EntityType<?>> ENTITIES = add(new ForgeRegistry<>("entity_type", EntityType.class, null));
+	public static final IForgeRegistry<net.minecraft.tileentity.TileEntityType<?>> TILE_ENTITIES = add(new ForgeRegistry<>("block_entity_type", net.minecraft.tileentity.TileEntityType.class, null));
+	public static final IForgeRegistry<net.minecraft.inventory.container.ContainerType<?>> CONTAINERS = add(new ForgeRegistry<>("menu", net.minecraft.inventory.container.ContainerType.class, null));
+	public static final IForgeRegistry<net.minecraft.world.gen.feature.Feature<?>> FEATURES = add(new ForgeRegistry<>("worldgen/feature", net.minecraft.world.gen.feature.Feature.class, null));
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	private static <T extends IForgeRegistryEntry<T>, R extends IForgeRegistry> R add(ForgeRegistry registry) {

@@ -3,12 +3,14 @@ package net.minecraft.entity.player;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Predicate;
 
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
 /** 36 main slots (0-8 the hotbar), 4 armour slots and the off hand. */
-public class PlayerInventory {
+public class PlayerInventory implements IInventory {
 	public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
 	public final NonNullList<ItemStack> field_70460_b = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
 	public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
@@ -66,6 +68,26 @@ public class PlayerInventory {
 				return true;
 			}
 		return false;
+	}
+
+	/**
+	 * clearMatchingItems: takes up to count matching items (all where count is negative; where it is 0
+	 * they are only counted) from these slots, then from the crafting grid. Returns how many.
+	 */
+	public int func_234564_a_(Predicate<ItemStack> filter, int count, IInventory craftingInventory) {
+		int taken = 0;
+		for (int i = 0; i < func_70302_i_() + craftingInventory.func_70302_i_(); i++) {
+			ItemStack stack = i < func_70302_i_() ? func_70301_a(i) : craftingInventory.func_70301_a(i - func_70302_i_());
+			if (count > 0 && taken >= count)
+				break;
+			if (stack.func_190926_b() || !filter.test(stack))
+				continue;
+			int n = count <= 0 ? stack.func_190916_E() : Math.min(count - taken, stack.func_190916_E());
+			if (count != 0)
+				stack.func_190918_g(n);
+			taken += n;
+		}
+		return taken;
 	}
 
 	/** Every stack gets its item's inventory tick. */

@@ -8,6 +8,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Biome extends ForgeRegistryEntry<Biome> {
 	private final Category category;
 	private final float temperature;
+	private final BiomeGenerationSettings generation = new BiomeGenerationSettings();
 
 	public Biome(Category category, float temperature) {
 		this.category = category;
@@ -16,6 +17,10 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 
 	public Category func_201856_r() {
 		return category;
+	}
+
+	public BiomeGenerationSettings func_242440_e() {
+		return generation;
 	}
 
 	public float func_225486_c(BlockPos pos) {

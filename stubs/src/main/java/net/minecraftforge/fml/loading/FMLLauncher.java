@@ -16,8 +16,10 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -30,17 +32,27 @@ import org.objectweb.asm.FieldVisitor;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
+import net.minecraft.client.gui.ScreenManager;
+import net.minecraft.entity.merchant.villager.VillagerTrades;
+import net.minecraft.item.MerchantOffer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Bootstrap;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
+import net.minecraftforge.event.village.WandererTradesEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -60,6 +72,13 @@ import net.minecraftforge.registries.ObjectHolder;
  */
 public class FMLLauncher {
 	private static FMLLauncher loaded;
+	/** The stand-in's biomes by name: the launcher posts BiomeLoadingEvent for each. */
+	public static final Map<ResourceLocation, Biome> BIOMES = new LinkedHashMap<>();
+
+	static {
+		BIOMES.put(new ResourceLocation("minecraft:plains"), new Biome(Biome.Category.PLAINS, 0.8f));
+		BIOMES.put(new ResourceLocation("minecraft:nether_wastes"), new Biome(Biome.Category.NETHER, 2.0f));
+	}
 	public final String modId;
 	public final Object mod;
 	public final IEventBus modEventBus;
@@ -77,6 +96,19 @@ public class FMLLauncher {
 		System.out.println("Loaded mod " + launcher.modId + " (" + launcher.mod.getClass().getName() + ")");
 		for (IForgeRegistry<?> registry : ForgeRegistries.all())
 			print(registry.getRegistryName().toString(), registry.getKeys().stream().map(ResourceLocation::toString), launcher.modId);
+		List<String> brewing = BrewingRecipeRegistry.getRecipes().stream().map(r -> r.getClass().getName()).collect(Collectors.toList());
+		System.out.println("brewing_recipe (" + brewing.size() + ")");
+		brewing.forEach(r -> System.out.println("  " + r));
+		print("screen", ScreenManager.types().stream().map(type -> type.getRegistryName().toString()), launcher.modId);
+		print("renderer", RenderingRegistry.getFactories().keySet().stream().map(type -> type.getRegistryName().toString()), launcher.modId);
+		List<String> trades = new ArrayList<>();
+		for (int level = 1; level <= 2; level++)
+			for (VillagerTrades.ITrade trade : VillagerTrades.field_221240_b.get(level)) {
+				MerchantOffer offer = trade.func_221182_a(null, new Random(0));
+				trades.add(offer.func_222200_d().func_77973_b().getRegistryName() + " x" + offer.func_222200_d().func_190916_E() + " for " + offer.func_222218_a().func_190916_E() + " "
+						+ offer.func_222218_a().func_77973_b().getRegistryName() + (level == 1 ? " (generic)" : " (rare)"));
+			}
+		print("wandering_trade", trades.stream(), launcher.modId);
 	}
 
 	private static void print(String what, Stream<String> ids, String modId) {
@@ -129,6 +161,15 @@ public class FMLLauncher {
 				modBus.post(new ModelRegistryEvent());
 			}
 			modBus.post(new EntityAttributeCreationEvent());
+			if (dist == Dist.CLIENT)
+				modBus.post(new ParticleFactoryRegisterEvent());
+			for (Map.Entry<ResourceLocation, Biome> biome : BIOMES.entrySet())
+				MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biome.getKey(), biome.getValue().func_201856_r(), new BiomeGenerationSettingsBuilder(biome.getValue().func_242440_e())));
+			List<VillagerTrades.ITrade> generic = new ArrayList<>(Arrays.asList(VillagerTrades.field_221240_b.get(1)));
+			List<VillagerTrades.ITrade> rare = new ArrayList<>(Arrays.asList(VillagerTrades.field_221240_b.get(2)));
+			MinecraftForge.EVENT_BUS.post(new WandererTradesEvent(generic, rare));
+			VillagerTrades.field_221240_b.put(1, generic.toArray(new VillagerTrades.ITrade[0]));
+			VillagerTrades.field_221240_b.put(2, rare.toArray(new VillagerTrades.ITrade[0]));
 			ModLoadingContext.get().setActiveNamespace("minecraft");
 			return new FMLLauncher(modId, mod, modBus, scan);
 		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {

@@ -30,15 +30,15 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 	 * render: turns the stack to the entity's yaw (and tips it over while dying), flips it into model space
 	 * (y down, 1.501 blocks up to the model's origin), poses the model, binds and looks up the texture
 	 * from func_110775_a, and renders the model into the buffer's builder for the model's render type.
-	 * The stand-in's entities have no separate head yaw and no limb-swing state, so the model gets a
-	 * head yaw, limb swing and swing amount of 0.
+	 * The stand-in's entities ride nothing and have no separate head yaw and no limb-swing state, so the
+	 * model is never sitting and gets a head yaw, limb swing and swing amount of 0.
 	 */
 	@Override
 	public void func_225623_a_(T entity, float entityYaw, float partialTicks, MatrixStack matrixStack,
 			IRenderTypeBuffer buffer, int packedLight) {
 		matrixStack.func_227860_a_();
 		field_77045_g.field_217113_d = false;
-		field_77045_g.field_217114_e = false;
+		field_77045_g.field_217114_e = entity.func_70631_g_();
 		float bodyYaw = interpolateAngle(partialTicks, entity.field_70126_B, entity.field_70177_z);
 		float pitch = entity.field_70127_C + (entity.field_70125_A - entity.field_70127_C) * partialTicks;
 		float ageInTicks = entity.field_70173_aa + partialTicks;

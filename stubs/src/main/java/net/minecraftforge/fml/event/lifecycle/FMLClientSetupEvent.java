@@ -4,4 +4,8 @@ package net.minecraftforge.fml.event.lifecycle;
 import net.minecraftforge.eventbus.api.Event;
 
 public class FMLClientSetupEvent extends Event {
+	/** Work for the main thread: the stand-in loads on one thread and runs it at once. */
+	public void enqueueWork(Runnable work) {
+		work.run();
+	}
 }

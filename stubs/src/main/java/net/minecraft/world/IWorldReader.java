@@ -1,0 +1,5 @@
+/* Stand-in for Minecraft 1.16.5 / Forge 36: only what the pyromancer mod calls, with plain behaviour. */
+package net.minecraft.world;
+
+public interface IWorldReader extends IBlockReader {
+}

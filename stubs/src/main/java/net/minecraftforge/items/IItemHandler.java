@@ -1,0 +1,11 @@
+/* Stand-in for Minecraft 1.16.5 / Forge 36: only what the pyromancer mod calls, with plain behaviour. */
+package net.minecraftforge.items;
+
+import net.minecraft.item.ItemStack;
+
+public interface IItemHandler {
+	int getSlots();
+
+	/** The stack in the slot itself, not a copy. */
+	ItemStack getStackInSlot(int slot);
+}
