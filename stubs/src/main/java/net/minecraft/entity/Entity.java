@@ -1,7 +1,6 @@
 /* Stand-in for Minecraft 1.16.5 / Forge 36: only what the pyromancer mod calls, with plain behaviour. */
 package net.minecraft.entity;
 
-import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import net.minecraft.block.BlockState;
@@ -22,7 +21,6 @@ public abstract class Entity implements ICapabilityProvider {
 	private static final AtomicInteger NEXT_ID = new AtomicInteger();
 	private final EntityType<?> type;
 	private final int entityId = NEXT_ID.incrementAndGet();
-	private final UUID uniqueId = UUID.randomUUID();
 	public World field_70170_p;
 	private double posX;
 	private double posY;
@@ -32,7 +30,6 @@ public abstract class Entity implements ICapabilityProvider {
 	public float field_70125_A;
 	public float field_70126_B;
 	public float field_70127_C;
-	public boolean field_70122_E;
 	public boolean field_70128_L;
 	public int field_70173_aa;
 	/** fallDistance */
@@ -49,18 +46,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public EntityType<?> func_200600_R() {
 		return type;
-	}
-
-	public int func_145782_y() {
-		return entityId;
-	}
-
-	public UUID func_110124_au() {
-		return uniqueId;
-	}
-
-	public World func_130014_f_() {
-		return field_70170_p;
 	}
 
 	/** The packet that spawns this entity on a client. */
@@ -84,10 +69,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public Vector3d func_213303_ch() {
 		return new Vector3d(posX, posY, posZ);
-	}
-
-	public BlockPos func_233580_cy_() {
-		return new BlockPos(posX, posY, posZ);
 	}
 
 	public void func_70107_b(double x, double y, double z) {
@@ -153,10 +134,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return func_70092_e(other.posX, other.posY, other.posZ);
 	}
 
-	public float func_70032_d(Entity other) {
-		return (float) Math.sqrt(func_70068_e(other));
-	}
-
 	/** setRotationYawHead: only living entities have a head to turn. */
 	public void func_181013_g(float yaw) {
 	}
@@ -194,16 +171,8 @@ public abstract class Entity implements ICapabilityProvider {
 			fire = ticks;
 	}
 
-	public int func_223314_ad() {
-		return fire;
-	}
-
 	public boolean func_70027_ad() {
 		return fire > 0;
-	}
-
-	public void func_70066_B() {
-		fire = 0;
 	}
 
 	public CompoundNBT getPersistentData() {

@@ -38,15 +38,17 @@ public abstract class LivingEntity extends Entity {
 	public float field_70759_as;
 	public float field_70758_at;
 	private LivingEntity revengeTarget;
-	private final Random rand = new Random();
+	/** Seeded from the world's random, so a world's run repeats. */
+	private final Random rand;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
+		rand = new Random(world.field_73012_v.nextLong());
 		AttributeModifierMap map = GlobalEntityTypeAttributes.func_233835_a_(type);
 		if (map == null)
 			map = func_233639_cI_().func_233813_a_();
 		for (Map.Entry<Attribute, Double> e : map.values().entrySet())
-			attributes.put(e.getKey(), new ModifiableAttributeInstance(e.getKey(), e.getValue()));
+			attributes.put(e.getKey(), new ModifiableAttributeInstance(e.getValue()));
 		health = func_110138_aP();
 	}
 
@@ -87,11 +89,6 @@ public abstract class LivingEntity extends Entity {
 
 	public float func_110138_aP() {
 		return (float) func_233637_b_(Attributes.field_233818_a_);
-	}
-
-	public void func_70691_i(float amount) {
-		if (health > 0)
-			func_70606_j(health + amount);
 	}
 
 	@Override
@@ -211,10 +208,6 @@ public abstract class LivingEntity extends Entity {
 
 	public EffectInstance func_70660_b(Effect effect) {
 		return activePotions.get(effect);
-	}
-
-	public Collection<EffectInstance> func_70651_bq() {
-		return activePotions.values();
 	}
 
 	@Override

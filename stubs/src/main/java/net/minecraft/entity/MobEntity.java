@@ -21,7 +21,6 @@ public abstract class MobEntity extends LivingEntity {
 	protected PathNavigator field_70699_by = new GroundPathNavigator(this, field_70170_p);
 	private boolean noAI;
 	private LivingEntity attackTarget;
-	private boolean persistent;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
@@ -69,12 +68,8 @@ public abstract class MobEntity extends LivingEntity {
 		attackTarget = target;
 	}
 
+	/** Keeps the mob from despawning: the stand-in despawns nothing. */
 	public void func_110163_bv() {
-		persistent = true;
-	}
-
-	public boolean func_104002_bU() {
-		return persistent;
 	}
 
 	/** A melee hit with the attack damage attribute. */

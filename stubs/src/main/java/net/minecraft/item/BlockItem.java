@@ -12,7 +12,4 @@ public class BlockItem extends Item {
 		this.block = block;
 	}
 
-	public Block func_179223_d() {
-		return block;
-	}
 }

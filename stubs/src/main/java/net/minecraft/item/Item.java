@@ -56,10 +56,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return maxDamage > 0;
 	}
 
-	public Rarity func_77613_e(ItemStack stack) {
-		return rarity;
-	}
-
 	public boolean hasContainerItem(ItemStack stack) {
 		return containerItem != null;
 	}
@@ -99,10 +95,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	/** A right click with the stack in hand, not aimed at a block. */
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
 		return new ActionResult<>(ActionResultType.PASS, player.func_184586_b(hand));
-	}
-
-	/** The holder lets go of the use button after holding it; timeLeft is the use duration less the ticks held. */
-	public void func_77615_a(ItemStack stack, World world, LivingEntity entity, int timeLeft) {
 	}
 
 	/** Forge: the model the armour layer draws for this worn piece; null keeps the layer's default model. */

@@ -21,10 +21,6 @@ public abstract class ItemGroup {
 		GROUPS.add(this);
 	}
 
-	public String func_78013_b() {
-		return label;
-	}
-
 	/** The icon. */
 	public abstract ItemStack func_78016_d();
 

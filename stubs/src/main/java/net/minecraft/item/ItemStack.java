@@ -55,10 +55,6 @@ public final class ItemStack {
 		return func_77973_b().func_77612_l();
 	}
 
-	public boolean func_77984_f() {
-		return !func_190926_b() && func_77973_b().func_77645_m();
-	}
-
 	public int func_77952_i() {
 		return tag == null ? 0 : tag.func_74762_e("Damage");
 	}
@@ -73,10 +69,6 @@ public final class ItemStack {
 
 	public CompoundNBT func_77978_p() {
 		return tag;
-	}
-
-	public void func_77982_d(CompoundNBT tag) {
-		this.tag = tag;
 	}
 
 	public CompoundNBT func_196082_o() {
@@ -116,10 +108,6 @@ public final class ItemStack {
 		CompoundNBT enchantments = func_196082_o().func_74775_l("Enchantments");
 		enchantments.func_74768_a(enchantment.getRegistryName().toString(), level);
 		func_196082_o().func_218657_a("Enchantments", enchantments);
-	}
-
-	public boolean func_77948_v() {
-		return tag != null && !tag.func_74775_l("Enchantments").func_150296_c().isEmpty();
 	}
 
 	@Override

@@ -23,23 +23,8 @@ public class MerchantOffer {
 		return buyingStackFirst;
 	}
 
-	public ItemStack func_222202_c() {
-		return buyingStackSecond;
-	}
-
 	public ItemStack func_222200_d() {
 		return sellingStack;
 	}
 
-	public int func_222214_i() {
-		return maxUses;
-	}
-
-	public int func_222210_n() {
-		return givenExp;
-	}
-
-	public float func_222211_m() {
-		return priceMultiplier;
-	}
 }

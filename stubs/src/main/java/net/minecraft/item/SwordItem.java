@@ -9,8 +9,4 @@ public class SwordItem extends TieredItem {
 		this.attackDamage = attackDamage + tier.func_200929_c();
 	}
 
-	/** The damage a hit with it adds to the holder's own. */
-	public float func_200894_d() {
-		return attackDamage;
-	}
 }

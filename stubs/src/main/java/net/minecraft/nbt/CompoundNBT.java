@@ -17,10 +17,6 @@ public class CompoundNBT {
 		return values.containsKey(key);
 	}
 
-	public void func_82580_o(String key) {
-		values.remove(key);
-	}
-
 	public void func_74780_a(String key, double value) {
 		values.put(key, value);
 	}

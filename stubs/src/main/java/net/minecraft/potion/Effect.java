@@ -12,10 +12,6 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 		this.instant = instant;
 	}
 
-	public boolean func_76403_b() {
-		return instant;
-	}
-
 	@Override
 	public String toString() {
 		return name;

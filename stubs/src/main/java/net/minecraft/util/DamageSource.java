@@ -6,21 +6,17 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 
 public class DamageSource {
-	public static final DamageSource field_76372_a = new DamageSource("inFire").func_76348_h();
 	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
-	public static final DamageSource field_76370_b = new DamageSource("onFire").func_76348_h();
+	public static final DamageSource field_76370_b = new DamageSource("onFire");
 	public static final DamageSource field_76371_c = new DamageSource("lava");
-	public static final DamageSource field_76369_e = new DamageSource("drown").func_76348_h();
+	public static final DamageSource field_76369_e = new DamageSource("drown");
 	public static final DamageSource field_76367_g = new DamageSource("cactus");
-	public static final DamageSource field_76379_h = new DamageSource("fall").func_76348_h();
-	public static final DamageSource field_76377_j = new DamageSource("generic").func_76348_h();
-	public static final DamageSource field_76376_m = new DamageSource("magic").func_76348_h();
-	public static final DamageSource field_82727_n = new DamageSource("wither").func_76348_h();
+	public static final DamageSource field_76379_h = new DamageSource("fall");
+	public static final DamageSource field_82727_n = new DamageSource("wither");
 	public static final DamageSource field_82728_o = new DamageSource("anvil");
-	public static final DamageSource field_188407_q = new DamageSource("dragonBreath").func_76348_h();
+	public static final DamageSource field_188407_q = new DamageSource("dragonBreath");
 	public final String field_76373_n;
 	private boolean explosion;
-	private boolean unblockable;
 
 	public DamageSource(String damageType) {
 		this.field_76373_n = damageType;
@@ -38,18 +34,9 @@ public class DamageSource {
 		return new IndirectEntityDamageSource("arrow", arrow, shooter);
 	}
 
-	public DamageSource func_76348_h() {
-		unblockable = true;
-		return this;
-	}
-
 	public DamageSource func_94540_d() {
 		explosion = true;
 		return this;
-	}
-
-	public boolean func_76363_c() {
-		return unblockable;
 	}
 
 	public boolean func_94541_c() {

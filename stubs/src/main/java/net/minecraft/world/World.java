@@ -79,10 +79,6 @@ public abstract class World implements IWorld {
 		return field_72995_K;
 	}
 
-	public long func_82737_E() {
-		return gameTime;
-	}
-
 	@Override
 	public BlockState func_180495_p(BlockPos pos) {
 		BlockState state = blocks.get(pos);

@@ -52,11 +52,6 @@ public class MatrixStack {
 		return stack.getLast();
 	}
 
-	/** clear: true when every push has been popped. */
-	public boolean func_227867_d_() {
-		return stack.size() == 1;
-	}
-
 	public static final class Entry {
 		private final Matrix4f matrix;
 

@@ -20,7 +20,4 @@ public final class Material {
 		return solid;
 	}
 
-	public boolean func_76230_c() {
-		return blocksMovement;
-	}
 }

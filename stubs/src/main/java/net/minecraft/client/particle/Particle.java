@@ -33,26 +33,8 @@ public abstract class Particle {
 		this.field_70547_e = (int) (4.0F / (field_187136_p.nextFloat() * 0.9F + 0.1F));
 	}
 
-	public void func_189213_a() {
-		if (field_70546_d++ >= field_70547_e) {
-			func_187112_i();
-			return;
-		}
-		field_187130_j -= 0.04D * field_70545_g;
-		field_187126_f += field_187129_i;
-		field_187127_g += field_187130_j;
-		field_187128_h += field_187131_k;
-		field_187129_i *= 0.98D;
-		field_187130_j *= 0.98D;
-		field_187131_k *= 0.98D;
-	}
-
 	public void func_187112_i() {
 		field_187133_m = true;
-	}
-
-	public boolean func_187113_k() {
-		return !field_187133_m;
 	}
 
 	public void func_187115_a(float width, float height) {

@@ -38,18 +38,6 @@ public class ParticleManager {
 		func_199283_a(type, factory.create(new AnimatedSprite(readSprites(type.getRegistryName()))));
 	}
 
-	/** addParticle: made by the type's factory in the client world; null where the type has no factory. */
-	@SuppressWarnings("unchecked")
-	public <T extends IParticleData> Particle func_199280_a(T data, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		IParticleFactory<T> factory = (IParticleFactory<T>) factories.get(data.func_197554_b().getRegistryName());
-		if (factory == null)
-			return null;
-		Particle particle = factory.func_199234_a(data, Minecraft.func_71410_x().field_71441_e, x, y, z, xSpeed, ySpeed, zSpeed);
-		if (particle != null)
-			particles.add(particle);
-		return particle;
-	}
-
 	/** Host: the particles added so far. */
 	public List<Particle> getParticles() {
 		return Collections.unmodifiableList(particles);

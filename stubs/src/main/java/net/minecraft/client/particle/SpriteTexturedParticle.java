@@ -17,11 +17,6 @@ public abstract class SpriteTexturedParticle extends Particle {
 		this.field_217569_E = sprite;
 	}
 
-	/** selectSpriteRandomly */
-	public void func_217568_a(IAnimatedSprite sprites) {
-		func_217567_a(sprites.func_217590_a(field_187136_p));
-	}
-
 	/** selectSpriteWithAge: the sprite for this age out of the max age. */
 	public void func_217566_b(IAnimatedSprite sprites) {
 		func_217567_a(sprites.func_217591_a(field_70546_d, field_70547_e));

@@ -49,27 +49,6 @@ public class PlayerInventory implements IInventory {
 		}
 	}
 
-	/** Puts the stack into the first matching stack with room, then the first empty main slot. */
-	public boolean func_70441_a(ItemStack stack) {
-		if (stack.func_190926_b())
-			return false;
-		for (ItemStack slot : field_70462_a)
-			if (!slot.func_190926_b() && slot.func_77973_b() == stack.func_77973_b() && !slot.func_77942_o() && !stack.func_77942_o()) {
-				int moved = Math.min(stack.func_190916_E(), slot.func_77976_d() - slot.func_190916_E());
-				slot.func_190917_f(moved);
-				stack.func_190918_g(moved);
-				if (stack.func_190926_b())
-					return true;
-			}
-		for (int i = 0; i < field_70462_a.size(); i++)
-			if (field_70462_a.get(i).func_190926_b()) {
-				field_70462_a.set(i, stack.func_77946_l());
-				stack.func_190920_e(0);
-				return true;
-			}
-		return false;
-	}
-
 	/**
 	 * clearMatchingItems: takes up to count matching items (all where count is negative; where it is 0
 	 * they are only counted) from these slots, then from the crafting grid. Returns how many.

@@ -14,10 +14,6 @@ public class ContainerType<T extends Container> extends ForgeRegistryEntry<Conta
 		this.factory = factory;
 	}
 
-	public T func_221506_a(int windowId, PlayerInventory inventory) {
-		return factory.create(windowId, inventory);
-	}
-
 	/** The menu with the extra data the server sent; a factory without extra data gets none. */
 	@Override
 	public T create(int windowId, PlayerInventory inventory, PacketBuffer extraData) {

@@ -33,10 +33,6 @@ public class AxisAlignedBB {
 		return new AxisAlignedBB(field_72340_a - value, field_72338_b - value, field_72339_c - value, field_72336_d + value, field_72337_e + value, field_72334_f + value);
 	}
 
-	public AxisAlignedBB func_72317_d(double x, double y, double z) {
-		return new AxisAlignedBB(field_72340_a + x, field_72338_b + y, field_72339_c + z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
-	}
-
 	public boolean func_72318_a(Vector3d v) {
 		return v.field_72450_a >= field_72340_a && v.field_72450_a < field_72336_d && v.field_72448_b >= field_72338_b && v.field_72448_b < field_72337_e
 				&& v.field_72449_c >= field_72339_c && v.field_72449_c < field_72334_f;

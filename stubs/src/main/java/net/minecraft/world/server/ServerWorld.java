@@ -17,10 +17,6 @@ public class ServerWorld extends World implements net.minecraft.world.ISeedReade
 		server.worlds.add(this);
 	}
 
-	public MinecraftServer func_73046_m() {
-		return server;
-	}
-
 	/** Sends particles to clients: the stand-in records them. */
 	public <T extends IParticleData> int func_195598_a(T type, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset, double speed) {
 		particles.add(new Particle(type, x, y, z, count));

@@ -21,11 +21,6 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 		this.field_76989_e = shadowSize;
 	}
 
-	/** getEntityModel */
-	public M func_217764_d() {
-		return field_77045_g;
-	}
-
 	/**
 	 * render: turns the stack to the entity's yaw (and tips it over while dying), flips it into model space
 	 * (y down, 1.501 blocks up to the model's origin), poses the model, binds and looks up the texture

@@ -11,7 +11,4 @@ public class TextureAtlasSprite {
 		this.name = name;
 	}
 
-	public ResourceLocation func_195668_m() {
-		return name;
-	}
 }

@@ -27,10 +27,6 @@ public class GoalSelector {
 		goals.sort(Comparator.comparingInt(g -> g.priority));
 	}
 
-	public List<PrioritizedGoal> func_220888_c() {
-		return goals;
-	}
-
 	public void func_75774_a() {
 		for (PrioritizedGoal g : goals)
 			if (g.running && !g.goal.func_75253_b()) {
