@@ -47,10 +47,6 @@ public final class ItemStack {
 		func_190917_f(-amount);
 	}
 
-	public int func_77976_d() {
-		return func_77973_b().func_77639_j();
-	}
-
 	public int func_77958_k() {
 		return func_77973_b().func_77612_l();
 	}

@@ -3,15 +3,10 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 /** Named values; numbers read back as any number type, a missing key as 0, false or "". */
 public class CompoundNBT {
 	private final Map<String, Object> values = new LinkedHashMap<>();
-
-	public Set<String> func_150296_c() {
-		return values.keySet();
-	}
 
 	public boolean func_74764_b(String key) {
 		return values.containsKey(key);

@@ -120,10 +120,6 @@ public abstract class World implements IWorld {
 		return biome;
 	}
 
-	public void setBiome(Biome biome) {
-		this.biome = biome;
-	}
-
 	public boolean func_217376_c(Entity entity) {
 		entity.field_70170_p = this;
 		entities.add(entity);

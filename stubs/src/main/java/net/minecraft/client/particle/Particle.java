@@ -33,10 +33,6 @@ public abstract class Particle {
 		this.field_70547_e = (int) (4.0F / (field_187136_p.nextFloat() * 0.9F + 0.1F));
 	}
 
-	public void func_187112_i() {
-		field_187133_m = true;
-	}
-
 	public void func_187115_a(float width, float height) {
 		this.field_187134_n = width;
 		this.field_187135_o = height;

@@ -6,7 +6,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,11 +23,10 @@ import net.minecraft.util.ResourceLocation;
 /**
  * The client's particles: a factory per particle type. A factory registered with a sprite set gets the sprites
  * that assets/&lt;ns&gt;/particles/&lt;name&gt;.json lists ("textures": ["ns:x"] is the sprite ns:particle/x); a type
- * without that file fails as the game's resource reload does. Added particles are kept in a list.
+ * without that file fails as the game's resource reload does.
  */
 public class ParticleManager {
 	private final Map<ResourceLocation, IParticleFactory<?>> factories = new HashMap<>();
-	private final List<Particle> particles = new ArrayList<>();
 
 	public <T extends IParticleData> void func_199283_a(ParticleType<T> type, IParticleFactory<T> factory) {
 		factories.put(type.getRegistryName(), factory);
@@ -36,11 +34,6 @@ public class ParticleManager {
 
 	public <T extends IParticleData> void func_215234_a(ParticleType<T> type, IParticleMetaFactory<T> factory) {
 		func_199283_a(type, factory.create(new AnimatedSprite(readSprites(type.getRegistryName()))));
-	}
-
-	/** Host: the particles added so far. */
-	public List<Particle> getParticles() {
-		return Collections.unmodifiableList(particles);
 	}
 
 	private static List<TextureAtlasSprite> readSprites(ResourceLocation type) {

@@ -18,11 +18,6 @@ public class RenderType {
 		return new RenderType("entity_cutout_no_cull", texture);
 	}
 
-	/** Host: the texture this type draws with. */
-	public ResourceLocation getTexture() {
-		return texture;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof RenderType && name.equals(((RenderType) o).name) && texture.equals(((RenderType) o).texture);

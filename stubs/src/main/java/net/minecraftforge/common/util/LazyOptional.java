@@ -25,10 +25,6 @@ public class LazyOptional<T> {
 		return (LazyOptional<X>) this;
 	}
 
-	public boolean isPresent() {
-		return supplier != null;
-	}
-
 	public void ifPresent(NonNullConsumer<? super T> consumer) {
 		if (supplier == null)
 			return;

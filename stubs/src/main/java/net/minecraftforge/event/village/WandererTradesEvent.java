@@ -6,21 +6,15 @@ import java.util.List;
 import net.minecraft.entity.merchant.villager.VillagerTrades;
 import net.minecraftforge.eventbus.api.Event;
 
-/** Posted on the game bus once the trades load: handlers add to the wandering trader's generic and rare trades. */
+/** Posted on the game bus once the trades load: handlers add to the wandering trader's generic trades. */
 public class WandererTradesEvent extends Event {
 	private final List<VillagerTrades.ITrade> generic;
-	private final List<VillagerTrades.ITrade> rare;
 
-	public WandererTradesEvent(List<VillagerTrades.ITrade> generic, List<VillagerTrades.ITrade> rare) {
+	public WandererTradesEvent(List<VillagerTrades.ITrade> generic) {
 		this.generic = generic;
-		this.rare = rare;
 	}
 
 	public List<VillagerTrades.ITrade> getGenericTrades() {
 		return generic;
-	}
-
-	public List<VillagerTrades.ITrade> getRareTrades() {
-		return rare;
 	}
 }

@@ -102,12 +102,11 @@ public class FMLLauncher {
 		print("screen", ScreenManager.types().stream().map(type -> type.getRegistryName().toString()), launcher.modId);
 		print("renderer", RenderingRegistry.getFactories().keySet().stream().map(type -> type.getRegistryName().toString()), launcher.modId);
 		List<String> trades = new ArrayList<>();
-		for (int level = 1; level <= 2; level++)
-			for (VillagerTrades.ITrade trade : VillagerTrades.field_221240_b.get(level)) {
-				MerchantOffer offer = trade.func_221182_a(null, new Random(0));
-				trades.add(offer.func_222200_d().func_77973_b().getRegistryName() + " x" + offer.func_222200_d().func_190916_E() + " for " + offer.func_222218_a().func_190916_E() + " "
-						+ offer.func_222218_a().func_77973_b().getRegistryName() + (level == 1 ? " (generic)" : " (rare)"));
-			}
+		for (VillagerTrades.ITrade trade : VillagerTrades.field_221240_b.get(1)) {
+			MerchantOffer offer = trade.func_221182_a(null, new Random(0));
+			trades.add(offer.func_222200_d().func_77973_b().getRegistryName() + " x" + offer.func_222200_d().func_190916_E() + " for " + offer.func_222218_a().func_190916_E() + " "
+					+ offer.func_222218_a().func_77973_b().getRegistryName());
+		}
 		print("wandering_trade", trades.stream(), launcher.modId);
 	}
 
@@ -166,10 +165,8 @@ public class FMLLauncher {
 			for (Map.Entry<ResourceLocation, Biome> biome : BIOMES.entrySet())
 				MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biome.getKey(), biome.getValue().func_201856_r(), new BiomeGenerationSettingsBuilder(biome.getValue().func_242440_e())));
 			List<VillagerTrades.ITrade> generic = new ArrayList<>(Arrays.asList(VillagerTrades.field_221240_b.get(1)));
-			List<VillagerTrades.ITrade> rare = new ArrayList<>(Arrays.asList(VillagerTrades.field_221240_b.get(2)));
-			MinecraftForge.EVENT_BUS.post(new WandererTradesEvent(generic, rare));
+			MinecraftForge.EVENT_BUS.post(new WandererTradesEvent(generic));
 			VillagerTrades.field_221240_b.put(1, generic.toArray(new VillagerTrades.ITrade[0]));
-			VillagerTrades.field_221240_b.put(2, rare.toArray(new VillagerTrades.ITrade[0]));
 			ModLoadingContext.get().setActiveNamespace("minecraft");
 			return new FMLLauncher(modId, mod, modBus, scan);
 		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {

@@ -28,9 +28,4 @@ public abstract class EntityRenderer<T extends Entity> {
 
 	/** getEntityTexture */
 	public abstract ResourceLocation func_110775_a(T entity);
-
-	/** Host: the shadow radius given at construction (0 where there is none). */
-	public float getShadowSize() {
-		return field_76989_e;
-	}
 }

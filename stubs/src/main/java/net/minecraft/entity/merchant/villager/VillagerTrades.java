@@ -9,12 +9,11 @@ import net.minecraft.entity.Entity;
 import net.minecraft.item.MerchantOffer;
 
 public class VillagerTrades {
-	/** The wandering trader's trades: level 1 the generic ones, level 2 the rare ones (the stand-in's vanilla has none). */
+	/** The wandering trader's trades: level 1 the generic ones (the stand-in's vanilla has none). */
 	public static final Map<Integer, ITrade[]> field_221240_b = new HashMap<>();
 
 	static {
 		field_221240_b.put(1, new ITrade[0]);
-		field_221240_b.put(2, new ITrade[0]);
 	}
 
 	public interface ITrade {
