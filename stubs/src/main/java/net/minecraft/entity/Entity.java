@@ -134,7 +134,7 @@ public abstract class Entity implements ICapabilityProvider {
 		return func_70092_e(other.posX, other.posY, other.posZ);
 	}
 
-	/** setRotationYawHead: only living entities have a head to turn. */
+	/** setRenderYawOffset: only living entities have a body to turn. */
 	public void func_181013_g(float yaw) {
 	}
 

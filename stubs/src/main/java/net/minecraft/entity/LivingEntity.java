@@ -36,6 +36,7 @@ public abstract class LivingEntity extends Entity {
 	public int field_70725_aQ;
 	public float field_70760_ar;
 	public float field_70759_as;
+	public float field_70761_aq;
 	public float field_70758_at;
 	private LivingEntity revengeTarget;
 	/** Seeded from the world's random, so a world's run repeats. */
@@ -64,7 +65,7 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public void func_181013_g(float yaw) {
-		field_70759_as = yaw;
+		field_70761_aq = yaw;
 	}
 
 	/** The attribute's instance, or null where this type has no such attribute. */
