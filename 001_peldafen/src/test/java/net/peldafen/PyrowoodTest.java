@@ -29,11 +29,18 @@ class PyrowoodTest {
 	private static final Biome NETHER = FMLLauncher.BIOMES.get(new ResourceLocation("minecraft:nether_wastes"));
 	private final Game game = new Game(NETHER);
 
-	/** Generates the Nether biome's feature of that name at the position, as chunk generation does. */
-	private void generate(String feature, BlockPos pos) {
+	/**
+	 * Fills chunk 0, 0 with stone up to 63 (its floor is the air at 64) and at the ceiling's height (63: none), then generates the
+	 * Nether biome's feature of that name in the chunk, as chunk generation does: at the chunk's corner, height 0.
+	 */
+	private void generate(String feature, int ceiling) {
+		for (int x = 0; x < 16; x++)
+			for (int z = 0; z < 16; z++)
+				for (int y = 0; y <= 64; y++)
+					game.world.func_180501_a(new BlockPos(x, y < 64 ? y : ceiling, z), Blocks.field_150348_b.func_176223_P(), 3);
 		ConfiguredFeature<?, ?> configured = NETHER.func_242440_e().func_242498_c().get(GenerationStage.Decoration.SURFACE_STRUCTURES.ordinal()).stream()
 				.map(s -> s.get()).filter(f -> f.field_222737_a.getRegistryName().toString().equals(feature)).findFirst().get();
-		assertTrue(configured.func_242765_a(game.world, new ChunkGenerator(), new Random(0), pos));
+		assertTrue(configured.func_242765_a(game.world, new ChunkGenerator(), new Random(0), new BlockPos(0, 0, 0)));
 	}
 
 	private Block at(int x, int y, int z) {
@@ -46,31 +53,33 @@ class PyrowoodTest {
 	}
 
 	@Test
-	void theGenerationFeatureBuildsLogsAndBranchesAroundItsOrigin() {
-		generate("pyromancer:pyrowood_generation", new BlockPos(0, 64, 0));
+	void theGenerationFeatureBuildsLogsAndBranchesOnTheChunksFloor() {
+		generate("pyromancer:pyrowood_generation", 63);
 		int logs = 0, branches = 0;
-		for (int x = -12; x <= 12; x++)
+		for (int x = -12; x <= 27; x++)
 			for (int y = 54; y <= 110; y++)
-				for (int z = -12; z <= 12; z++) {
+				for (int z = -12; z <= 27; z++) {
 					logs += at(x, y, z) == PyrowoodLogBlock.block ? 1 : 0;
 					branches += at(x, y, z) == PyrowoodBranchesBlock.block ? 1 : 0;
 				}
-		assertEquals(PyrowoodLogBlock.block, at(0, 65, 0));
 		assertTrue(logs > 300, "logs " + logs);
 		assertTrue(branches > 500, "branches " + branches);
 	}
 
 	@Test
-	void theRootsFeatureGrowsALogColumnUpToTheFirstBlock() {
-		game.world.func_180501_a(new BlockPos(0, 89, 0), Blocks.field_150348_b.func_176223_P(), 3);
-		generate("pyromancer:nether_pyrowood_roots", new BlockPos(0, 64, 0));
+	void theRootsFeatureGrowsALogColumnFromTheFloorUpToTheFirstBlock() {
+		generate("pyromancer:nether_pyrowood_roots", 89);
+		int spot = 0;
+		while (spot < 256 && at(spot / 16, 64, spot % 16) != PyrowoodLogBlock.block)
+			spot++;
+		int x = spot / 16, z = spot % 16;
 		for (int y = 64; y <= 88; y++)
-			assertEquals(PyrowoodLogBlock.block, at(0, y, 0));
-		assertEquals(Blocks.field_150348_b, at(0, 89, 0));
-		assertEquals(Blocks.field_150350_a, at(1, 74, 0));
-		assertEquals(PyrowoodLogBlock.block, at(1, 75, 0));
-		assertEquals(Blocks.field_150350_a, at(1, 84, 1));
-		assertEquals(PyrowoodLogBlock.block, at(-1, 85, -1));
+			assertEquals(PyrowoodLogBlock.block, at(x, y, z));
+		assertEquals(Blocks.field_150348_b, at(x, 89, z));
+		assertEquals(Blocks.field_150350_a, at(x + 1, 74, z));
+		assertEquals(PyrowoodLogBlock.block, at(x + 1, 75, z));
+		assertEquals(Blocks.field_150350_a, at(x + 1, 84, z + 1));
+		assertEquals(PyrowoodLogBlock.block, at(x - 1, 85, z - 1));
 	}
 
 	@Test

@@ -7,10 +7,12 @@ import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.InventoryHelper;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityType;
@@ -38,8 +40,8 @@ import net.peldafen.gui.PyromancerTableGUIGui;
 import net.peldafen.itemgroup.PyromancerTabItemGroup;
 
 /**
- * The pyromancer table: its tile entity holds one slot, and a right click opens the table's GUI at
- * its position.
+ * The pyromancer table: its tile entity holds one slot, saved with it and dropped when the table is
+ * broken, and a right click opens the table's GUI at its position.
  */
 @PyromancerModElements.ModElement.Tag
 public class PyromancerTableBlock extends PyromancerModElements.ModElement {
@@ -101,6 +103,17 @@ public class PyromancerTableBlock extends PyromancerModElements.ModElement {
 			}
 			return ActionResultType.SUCCESS;
 		}
+
+		@Override
+		public void func_196243_a_(BlockState state, World world, BlockPos pos, BlockState newState, boolean isMoving) {
+			if (state.func_177230_c() != newState.func_177230_c()) {
+				TileEntity tileentity = world.func_175625_s(pos);
+				if (tileentity instanceof CustomTileEntity)
+					InventoryHelper.func_180173_a(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(),
+							((CustomTileEntity) tileentity).inventory.getStackInSlot(0));
+				super.func_196243_a_(state, world, pos, newState, isMoving);
+			}
+		}
 	}
 
 	public static class CustomTileEntity extends TileEntity {
@@ -109,6 +122,19 @@ public class PyromancerTableBlock extends PyromancerModElements.ModElement {
 
 		protected CustomTileEntity() {
 			super(tileEntityType);
+		}
+
+		@Override
+		public void func_230337_a_(BlockState blockState, CompoundNBT compound) {
+			super.func_230337_a_(blockState, compound);
+			inventory.deserializeNBT(compound.func_74775_l("inventory"));
+		}
+
+		@Override
+		public CompoundNBT func_189515_b(CompoundNBT compound) {
+			super.func_189515_b(compound);
+			compound.func_218657_a("inventory", inventory.serializeNBT());
+			return compound;
 		}
 
 		@Override

@@ -23,6 +23,10 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		return ActionResultType.PASS;
 	}
 
+	/** onReplaced: called when another block takes its place; nothing unless a block overrides it. */
+	public void func_196243_a_(BlockState state, World world, BlockPos pos, BlockState newState, boolean isMoving) {
+	}
+
 	/** Whether the block may stand at the position: anywhere unless a block overrides it. */
 	public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) {
 		return true;

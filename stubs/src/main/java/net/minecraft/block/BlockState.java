@@ -42,6 +42,11 @@ public class BlockState {
 		return block.func_225533_a_(this, world, hit.func_216350_a(), player, hand, hit);
 	}
 
+	/** onReplaced: another state takes this one's place in the world. */
+	public void func_196947_b(net.minecraft.world.World world, net.minecraft.util.math.BlockPos pos, BlockState newState, boolean isMoving) {
+		block.func_196243_a_(this, world, pos, newState, isMoving);
+	}
+
 	public boolean func_196955_c(net.minecraft.world.IWorldReader world, net.minecraft.util.math.BlockPos pos) {
 		return block.func_196260_a(this, world, pos);
 	}

@@ -1,9 +1,9 @@
 /* Stand-in for Minecraft 1.16.5 / Forge 36: only what the pyromancer mod calls, with plain behaviour. */
 package net.minecraft.entity;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.EnumMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
@@ -88,6 +88,12 @@ public abstract class LivingEntity extends Entity {
 		this.health = Math.max(0, Math.min(health, func_110138_aP()));
 	}
 
+	/** heal: a living entity gains that much health, up to its maximum. */
+	public void func_70691_i(float amount) {
+		if (health > 0)
+			func_70606_j(health + amount);
+	}
+
 	public float func_110138_aP() {
 		return (float) func_233637_b_(Attributes.field_233818_a_);
 	}
@@ -155,6 +161,7 @@ public abstract class LivingEntity extends Entity {
 		if (source.func_76346_g() instanceof LivingEntity)
 			func_70604_c((LivingEntity) source.func_76346_g());
 		func_70606_j(health - amount);
+		func_184185_a(func_184601_bQ(source), 1.0F, 1.0F);
 		if (health <= 0)
 			func_70645_a(source);
 		return true;
@@ -219,11 +226,11 @@ public abstract class LivingEntity extends Entity {
 			func_70106_y();
 	}
 
-	/** Counts potion effects down and moves by the motion vector. */
+	/** Potion effects act and count down; then it moves by the motion vector. */
 	public void func_70636_d() {
-		for (Iterator<EffectInstance> it = activePotions.values().iterator(); it.hasNext();)
-			if (!it.next().func_76455_a())
-				it.remove();
+		for (EffectInstance effect : new ArrayList<>(activePotions.values()))
+			if (!effect.func_76455_a(this))
+				activePotions.remove(effect.func_188419_a());
 		func_213315_a(func_213322_ci());
 	}
 }

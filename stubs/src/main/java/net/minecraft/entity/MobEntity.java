@@ -78,6 +78,14 @@ public abstract class MobEntity extends LivingEntity {
 		return target.func_70097_a(DamageSource.func_76358_a(this), (float) damage);
 	}
 
+	/** A living mob makes its ambient sound now and then: one chance in 80 a tick. */
+	@Override
+	public void func_70030_z() {
+		super.func_70030_z();
+		if (!field_70170_p.field_72995_K && func_70089_S() && func_70681_au().nextInt(80) == 0)
+			func_184185_a(func_184639_G(), 1.0F, 1.0F);
+	}
+
 	@Override
 	public void func_70636_d() {
 		if (!field_70170_p.field_72995_K && func_70089_S() && !noAI) {

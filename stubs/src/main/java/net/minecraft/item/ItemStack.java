@@ -3,9 +3,11 @@ package net.minecraft.item;
 
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /** An item with a count, a damage value and an NBT tag (display name and enchantments live in it). */
 public final class ItemStack {
@@ -96,6 +98,23 @@ public final class ItemStack {
 	}
 
 	/** The holder's melee hit on target with this stack. */
+	/** write: the item's id, the count and the tag. */
+	public CompoundNBT func_77955_b(CompoundNBT nbt) {
+		nbt.func_74778_a("id", String.valueOf(func_77973_b().getRegistryName()));
+		nbt.func_74768_a("Count", func_190916_E());
+		if (tag != null)
+			nbt.func_218657_a("tag", tag.func_74737_b());
+		return nbt;
+	}
+
+	/** read: the stack that func_77955_b wrote. */
+	public static ItemStack func_199557_a(CompoundNBT nbt) {
+		ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(nbt.func_74779_i("id"))), nbt.func_74762_e("Count"));
+		if (nbt.func_74764_b("tag"))
+			stack.tag = nbt.func_74775_l("tag").func_74737_b();
+		return stack;
+	}
+
 	public void func_77644_a(net.minecraft.entity.LivingEntity target, net.minecraft.entity.player.PlayerEntity player) {
 		func_77973_b().func_77644_a(this, target, player);
 	}

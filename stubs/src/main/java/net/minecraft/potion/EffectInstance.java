@@ -1,6 +1,8 @@
 /* Stand-in for Minecraft 1.16.5 / Forge 36: only what the pyromancer mod calls, with plain behaviour. */
 package net.minecraft.potion;
 
+import net.minecraft.entity.LivingEntity;
+
 public class EffectInstance {
 	private final Effect potion;
 	private int duration;
@@ -32,8 +34,10 @@ public class EffectInstance {
 		return amplifier;
 	}
 
-	/** Counts the duration down; false once it has run out. */
-	public boolean func_76455_a() {
+	/** Acts on the entity where the effect is ready, then counts the duration down; false once it has run out. */
+	public boolean func_76455_a(LivingEntity entity) {
+		if (potion.func_76397_a(duration, amplifier))
+			potion.func_76394_a(entity, amplifier);
 		return --duration > 0;
 	}
 

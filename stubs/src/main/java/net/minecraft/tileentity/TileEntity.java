@@ -1,6 +1,8 @@
 /* Stand-in for Minecraft 1.16.5 / Forge 36: only what the pyromancer mod calls, with plain behaviour. */
 package net.minecraft.tileentity;
 
+import net.minecraft.block.BlockState;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -16,6 +18,15 @@ public abstract class TileEntity implements ICapabilityProvider {
 
 	public TileEntity(TileEntityType<?> type) {
 		this.type = type;
+	}
+
+	/** read: a tile entity that keeps data takes it back from the tag that func_189515_b wrote. */
+	public void func_230337_a_(BlockState state, CompoundNBT nbt) {
+	}
+
+	/** write: a tile entity that keeps data puts it in the tag, as the world does when it is saved. */
+	public CompoundNBT func_189515_b(CompoundNBT nbt) {
+		return nbt;
 	}
 
 	public void func_226984_a_(World world, BlockPos pos) {

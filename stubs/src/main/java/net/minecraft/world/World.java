@@ -85,12 +85,16 @@ public abstract class World implements IWorld {
 		return state == null ? Blocks.field_150350_a.func_176223_P() : state;
 	}
 
+	/** Sets the state; the state it replaces is told so while its tile entity is still there. */
 	@Override
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
+		BlockState old = func_180495_p(pos);
 		if (state.func_177230_c() == Blocks.field_150350_a)
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
+		if (old != state)
+			old.func_196947_b(this, pos, state, false);
 		tileEntities.remove(pos);
 		if (state.hasTileEntity()) {
 			TileEntity tileEntity = state.createTileEntity(this);

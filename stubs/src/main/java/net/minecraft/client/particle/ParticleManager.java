@@ -23,10 +23,12 @@ import net.minecraft.util.ResourceLocation;
 /**
  * The client's particles: a factory per particle type. A factory registered with a sprite set gets the sprites
  * that assets/&lt;ns&gt;/particles/&lt;name&gt;.json lists ("textures": ["ns:x"] is the sprite ns:particle/x); a type
- * without that file fails as the game's resource reload does.
+ * without that file fails as the game's resource reload does. The client world's particles are made here.
  */
 public class ParticleManager {
 	private final Map<ResourceLocation, IParticleFactory<?>> factories = new HashMap<>();
+	/** The particles made, in order. */
+	public final List<Particle> particles = new ArrayList<>();
 
 	public <T extends IParticleData> void func_199283_a(ParticleType<T> type, IParticleFactory<T> factory) {
 		factories.put(type.getRegistryName(), factory);
@@ -34,6 +36,16 @@ public class ParticleManager {
 
 	public <T extends IParticleData> void func_215234_a(ParticleType<T> type, IParticleMetaFactory<T> factory) {
 		func_199283_a(type, factory.create(new AnimatedSprite(readSprites(type.getRegistryName()))));
+	}
+
+	/** addParticle: the factory registered for the type makes the particle, which is kept; a type without one makes none. */
+	@SuppressWarnings("unchecked")
+	public <T extends IParticleData> Particle func_199280_a(T data, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		IParticleFactory<T> factory = (IParticleFactory<T>) factories.get(data.func_197554_b().getRegistryName());
+		Particle particle = factory == null ? null : factory.func_199234_a(data, Minecraft.func_71410_x().field_71441_e, x, y, z, xSpeed, ySpeed, zSpeed);
+		if (particle != null)
+			particles.add(particle);
+		return particle;
 	}
 
 	private static List<TextureAtlasSprite> readSprites(ResourceLocation type) {

@@ -22,35 +22,26 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 	}
 
 	/**
-	 * render: turns the stack to the entity's yaw (and tips it over while dying), flips it into model space
-	 * (y down, 1.501 blocks up to the model's origin), poses the model, binds and looks up the texture
-	 * from func_110775_a, and renders the model into the buffer's builder for the model's render type.
-	 * The stand-in's entities ride nothing and have no separate head yaw and no limb-swing state, so the
-	 * model is never sitting and gets a head yaw, limb swing and swing amount of 0.
+	 * render: turns the stack to the entity's yaw, flips it into model space (y down, 1.501 blocks up to the
+	 * model's origin), poses the model, binds and looks up the texture from func_110775_a, and renders the model
+	 * into the buffer's builder for the model's render type, with no overlay. The stand-in's entities have no
+	 * separate head yaw and no limb-swing state, so the model gets a head yaw, limb swing and swing amount of 0.
 	 */
 	@Override
 	public void func_225623_a_(T entity, float entityYaw, float partialTicks, MatrixStack matrixStack,
 			IRenderTypeBuffer buffer, int packedLight) {
 		matrixStack.func_227860_a_();
-		field_77045_g.field_217113_d = false;
-		field_77045_g.field_217114_e = entity.func_70631_g_();
 		float bodyYaw = interpolateAngle(partialTicks, entity.field_70126_B, entity.field_70177_z);
 		float pitch = entity.field_70127_C + (entity.field_70125_A - entity.field_70127_C) * partialTicks;
 		float ageInTicks = entity.field_70173_aa + partialTicks;
 		matrixStack.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(180.0F - bodyYaw));
-		if (entity.field_70725_aQ > 0) {
-			float fall = (float) Math.sqrt((entity.field_70725_aQ + partialTicks - 1.0F) / 20.0F * 1.6F);
-			matrixStack.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(Math.min(fall, 1.0F) * 90.0F));
-		}
 		matrixStack.func_227862_a_(-1.0F, -1.0F, 1.0F);
 		matrixStack.func_227861_a_(0.0D, -1.501F, 0.0D);
 		field_77045_g.func_225597_a_(entity, 0.0F, 0.0F, ageInTicks, 0.0F, pitch);
 		ResourceLocation texture = func_110775_a(entity);
 		field_76990_c.field_78724_e.func_110577_a(texture);
 		IVertexBuilder builder = buffer.getBuffer(field_77045_g.func_228282_a_(texture));
-		// Packed overlay (u | v << 16): row 3 tints a dying entity red, row 10 is no tint.
-		int overlay = (entity.field_70725_aQ > 0 ? 3 : 10) << 16;
-		field_77045_g.func_225598_a_(matrixStack, builder, packedLight, overlay, 1.0F, 1.0F, 1.0F, 1.0F);
+		field_77045_g.func_225598_a_(matrixStack, builder, packedLight, 0, 1.0F, 1.0F, 1.0F, 1.0F);
 		matrixStack.func_227865_b_();
 		super.func_225623_a_(entity, entityYaw, partialTicks, matrixStack, buffer, packedLight);
 	}

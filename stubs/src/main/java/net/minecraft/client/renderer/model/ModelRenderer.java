@@ -11,48 +11,42 @@ import net.minecraft.util.math.vector.Matrix4f;
 import net.minecraft.util.math.vector.Vector3f;
 
 /**
- * One part of a model: boxes in sixteenths of a block, a pivot (rotation point), angles in radians
- * and child parts that move with it.
+ * One part of a model: boxes in sixteenths of a block, a pivot, angles in radians and child parts that move
+ * with it. Each box is kept as six faces: a face is a float[23], its normal and then four corners of
+ * x, y, z, u, v (u and v as fractions of the sheet).
  */
 public class ModelRenderer {
-	private float textureWidth = 64.0F;
-	private float textureHeight = 32.0F;
-	private int textureOffsetX;
-	private int textureOffsetY;
-	/** rotationPointX, Y, Z */
-	public float field_78800_c;
-	public float field_78797_d;
-	public float field_78798_e;
+	private final float sheetWidth, sheetHeight;
+	private int texU, texV;
+	private float pivotX, pivotY, pivotZ;
 	/** rotateAngleX, Y, Z */
 	public float field_78795_f;
 	public float field_78796_g;
 	public float field_78808_h;
 	/** mirror: the default for boxes added without a mirror argument. */
 	public boolean field_78809_i;
-	/** showModel */
-	public boolean field_78806_j = true;
-	private final List<ModelBox> cubeList = new ArrayList<>();
-	private final List<ModelRenderer> childModels = new ArrayList<>();
+	private final List<float[]> faces = new ArrayList<>();
+	private final List<ModelRenderer> children = new ArrayList<>();
 
 	public ModelRenderer(Model model) {
-		this.textureWidth = model.field_78090_t;
-		this.textureHeight = model.field_78089_u;
+		this.sheetWidth = model.field_78090_t;
+		this.sheetHeight = model.field_78089_u;
 	}
 
-	public ModelRenderer(Model model, int texOffX, int texOffY) {
+	public ModelRenderer(Model model, int texX, int texY) {
 		this(model);
-		func_78784_a(texOffX, texOffY);
+		func_78784_a(texX, texY);
 	}
 
 	/** addChild */
 	public void func_78792_a(ModelRenderer child) {
-		childModels.add(child);
+		children.add(child);
 	}
 
 	/** setTextureOffset: where the next box's texture starts on the sheet. */
 	public ModelRenderer func_78784_a(int x, int y) {
-		this.textureOffsetX = x;
-		this.textureOffsetY = y;
+		this.texU = x;
+		this.texV = y;
 		return this;
 	}
 
@@ -60,31 +54,64 @@ public class ModelRenderer {
 	public ModelRenderer func_217178_a(String partName, float x, float y, float z, int width, int height, int depth,
 			float delta, int texX, int texY) {
 		func_78784_a(texX, texY);
-		addCube(x, y, z, width, height, depth, delta, field_78809_i);
+		func_228303_a_(x, y, z, width, height, depth, delta, field_78809_i);
 		return this;
 	}
 
-	/** addBox grown by delta on every side; uses the mirror field. */
-	public void func_228301_a_(float x, float y, float z, float width, float height, float depth, float delta) {
-		addCube(x, y, z, width, height, depth, delta, field_78809_i);
+	/**
+	 * addBox grown by delta on every side, mirrored (x swapped) or not. The texture sits in the usual box layout
+	 * from the offset: a top row with the two dx-by-dz lids (starting dz in), under it a dy-tall strip of the four
+	 * sides. The sides come from walking round the box seen from above, starting with the +x side; the lids
+	 * list the same corners, the lower lid backwards.
+	 */
+	public void func_228303_a_(float x, float y, float z, float dx, float dy, float dz, float delta, boolean mirror) {
+		float[][] edge = { { x - delta, x + dx + delta }, { y - delta, y + dy + delta }, { z - delta, z + dz + delta } };
+		if (mirror)
+			edge[0] = new float[] { edge[0][1], edge[0][0] };
+		int[][] round = { { 1, 0 }, { 1, 1 }, { 0, 1 }, { 0, 0 } };
+		float[] column = { dz + dx, dz + dx + dz, 0, dz };
+		for (int side = 0; side < 4; side++) {
+			int[] from = round[side], to = round[(side + 1) % 4];
+			float[] face = face(from[0] == to[0] ? 2 * from[0] - 1 : 0, 0, from[1] == to[1] ? 2 * from[1] - 1 : 0, mirror);
+			float left = texU + column[side], right = left + (side % 2 == 0 ? dz : dx);
+			for (int i = 0; i < 4; i++) {
+				int[] c = i == 0 || i == 3 ? to : from;
+				corner(face, i, mirror, edge, c[0], i / 2, c[1], c == to ? right : left, texV + dz + i / 2 * dy);
+			}
+		}
+		for (int lid = 0; lid < 2; lid++) {
+			float[] face = face(0, 2 * lid - 1, 0, mirror);
+			for (int i = 0; i < 4; i++) {
+				int[] c = round[(lid == 0 ? 1 + i : 4 - i) % 4];
+				corner(face, i, mirror, edge, c[0], lid, c[1], texU + dz + (lid + c[0]) * dx, texV + (1 - c[1]) * dz);
+			}
+		}
 	}
 
-	/** addBox grown by delta on every side, mirrored or not. */
-	public void func_228303_a_(float x, float y, float z, float width, float height, float depth, float delta,
-			boolean mirror) {
-		addCube(x, y, z, width, height, depth, delta, mirror);
+	private float[] face(float normalX, float normalY, float normalZ, boolean mirror) {
+		float[] face = new float[23];
+		face[0] = mirror ? -normalX : normalX;
+		face[1] = normalY;
+		face[2] = normalZ;
+		faces.add(face);
+		return face;
 	}
 
-	private void addCube(float x, float y, float z, float width, float height, float depth, float delta, boolean mirror) {
-		cubeList.add(new ModelBox(textureOffsetX, textureOffsetY, x, y, z, width, height, depth, delta, mirror,
-				textureWidth, textureHeight));
+	/** A mirrored box lists its corners backwards, so that its faces still turn outwards. */
+	private void corner(float[] face, int i, boolean mirror, float[][] edge, int x, int y, int z, float u, float v) {
+		int at = 3 + 5 * (mirror ? 3 - i : i);
+		face[at] = edge[0][x];
+		face[at + 1] = edge[1][y];
+		face[at + 2] = edge[2][z];
+		face[at + 3] = u / sheetWidth;
+		face[at + 4] = v / sheetHeight;
 	}
 
 	/** setRotationPoint */
 	public void func_78793_a(float x, float y, float z) {
-		this.field_78800_c = x;
-		this.field_78797_d = y;
-		this.field_78798_e = z;
+		this.pivotX = x;
+		this.pivotY = y;
+		this.pivotZ = z;
 	}
 
 	/** render in white. */
@@ -93,104 +120,27 @@ public class ModelRenderer {
 	}
 
 	/**
-	 * render: unless hidden or empty, moves to the pivot, turns by Z then Y then X, emits four vertices for
-	 * each of the six faces of every box, then renders the children inside the same transform.
+	 * render: moves to the pivot (in blocks), turns by the Z, Y and X angles, emits four vertices for each face,
+	 * then renders the children inside the same transform.
 	 */
 	public void func_228309_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
 			float red, float green, float blue, float alpha) {
-		if (!field_78806_j || cubeList.isEmpty() && childModels.isEmpty())
-			return;
 		matrixStack.func_227860_a_();
-		func_228307_a_(matrixStack);
+		matrixStack.func_227861_a_(pivotX / 16.0F, pivotY / 16.0F, pivotZ / 16.0F);
+		matrixStack.func_227863_a_(Vector3f.field_229183_f_.func_229193_c_(field_78808_h));
+		matrixStack.func_227863_a_(Vector3f.field_229181_d_.func_229193_c_(field_78796_g));
+		matrixStack.func_227863_a_(Vector3f.field_229179_b_.func_229193_c_(field_78795_f));
 		Matrix4f matrix = matrixStack.func_227866_c_().func_227870_a_();
-		for (ModelBox box : cubeList)
-			for (TexturedQuad quad : box.quads) {
-				float[] normal = matrix.transformNormal(quad.normalX, quad.normalY, quad.normalZ);
-				for (PositionTextureVertex vertex : quad.vertices) {
-					float[] pos = matrix.transformPosition(vertex.x / 16.0F, vertex.y / 16.0F, vertex.z / 16.0F);
-					buffer.func_225588_a_(pos[0], pos[1], pos[2], red, green, blue, alpha, vertex.u, vertex.v,
-							packedOverlay, packedLight, normal[0], normal[1], normal[2]);
-				}
+		for (float[] face : faces) {
+			float[] normal = matrix.transformNormal(face[0], face[1], face[2]);
+			for (int at = 3; at < face.length; at += 5) {
+				float[] pos = matrix.transformPosition(face[at] / 16.0F, face[at + 1] / 16.0F, face[at + 2] / 16.0F);
+				buffer.func_225588_a_(pos[0], pos[1], pos[2], red, green, blue, alpha, face[at + 3], face[at + 4],
+						packedOverlay, packedLight, normal[0], normal[1], normal[2]);
 			}
-		for (ModelRenderer child : childModels)
+		}
+		for (ModelRenderer child : children)
 			child.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 		matrixStack.func_227865_b_();
-	}
-
-	/** translateRotate: pivot in blocks, then the Z, Y and X angles. */
-	public void func_228307_a_(MatrixStack matrixStack) {
-		matrixStack.func_227861_a_(field_78800_c / 16.0F, field_78797_d / 16.0F, field_78798_e / 16.0F);
-		if (field_78808_h != 0.0F)
-			matrixStack.func_227863_a_(Vector3f.field_229183_f_.func_229193_c_(field_78808_h));
-		if (field_78796_g != 0.0F)
-			matrixStack.func_227863_a_(Vector3f.field_229181_d_.func_229193_c_(field_78796_g));
-		if (field_78795_f != 0.0F)
-			matrixStack.func_227863_a_(Vector3f.field_229179_b_.func_229193_c_(field_78795_f));
-	}
-
-	/**
-	 * A box unwrapped on the sheet from the texture offset: a top row with the two depth-by-width faces,
-	 * below it the four side faces (depth, width, depth, width wide, height tall).
-	 */
-	private static final class ModelBox {
-		private final TexturedQuad[] quads = new TexturedQuad[6];
-
-		ModelBox(int texX, int texY, float x, float y, float z, float width, float height, float depth, float delta,
-				boolean mirror, float texWidth, float texHeight) {
-			float x1 = x - delta, y1 = y - delta, z1 = z - delta;
-			float x2 = x + width + delta, y2 = y + height + delta, z2 = z + depth + delta;
-			if (mirror) {
-				float swap = x1;
-				x1 = x2;
-				x2 = swap;
-			}
-			float[] a = { x1, y1, z1 }, b = { x2, y1, z1 }, c = { x2, y2, z1 }, d = { x1, y2, z1 };
-			float[] e = { x1, y1, z2 }, f = { x2, y1, z2 }, g = { x2, y2, z2 }, h = { x1, y2, z2 };
-			float u0 = texX, u1 = texX + depth, u2 = u1 + width, u3 = u2 + width, u4 = u2 + depth, u5 = u4 + width;
-			float v0 = texY, v1 = texY + depth, v2 = v1 + height;
-			quads[0] = new TexturedQuad(new float[][] { f, b, c, g }, u2, v1, u4, v2, texWidth, texHeight, mirror, 1, 0, 0);
-			quads[1] = new TexturedQuad(new float[][] { a, e, h, d }, u0, v1, u1, v2, texWidth, texHeight, mirror, -1, 0, 0);
-			quads[2] = new TexturedQuad(new float[][] { f, e, a, b }, u1, v0, u2, v1, texWidth, texHeight, mirror, 0, -1, 0);
-			quads[3] = new TexturedQuad(new float[][] { c, d, h, g }, u2, v1, u3, v0, texWidth, texHeight, mirror, 0, 1, 0);
-			quads[4] = new TexturedQuad(new float[][] { b, a, d, c }, u1, v1, u2, v2, texWidth, texHeight, mirror, 0, 0, -1);
-			quads[5] = new TexturedQuad(new float[][] { e, f, g, h }, u4, v1, u5, v2, texWidth, texHeight, mirror, 0, 0, 1);
-		}
-	}
-
-	private static final class PositionTextureVertex {
-		final float x, y, z, u, v;
-
-		PositionTextureVertex(float[] pos, float u, float v) {
-			this.x = pos[0];
-			this.y = pos[1];
-			this.z = pos[2];
-			this.u = u;
-			this.v = v;
-		}
-	}
-
-	/** One face: corners with texture coordinates as fractions of the sheet, and the face's outward normal. */
-	private static final class TexturedQuad {
-		final PositionTextureVertex[] vertices = new PositionTextureVertex[4];
-		final float normalX, normalY, normalZ;
-
-		TexturedQuad(float[][] corners, float uMin, float vMin, float uMax, float vMax, float texWidth, float texHeight,
-				boolean mirror, float normalX, float normalY, float normalZ) {
-			vertices[0] = new PositionTextureVertex(corners[0], uMax / texWidth, vMin / texHeight);
-			vertices[1] = new PositionTextureVertex(corners[1], uMin / texWidth, vMin / texHeight);
-			vertices[2] = new PositionTextureVertex(corners[2], uMin / texWidth, vMax / texHeight);
-			vertices[3] = new PositionTextureVertex(corners[3], uMax / texWidth, vMax / texHeight);
-			if (mirror) {
-				// A mirrored box swaps its x extremes, so the corners are listed backwards to keep facing out.
-				PositionTextureVertex first = vertices[0], second = vertices[1];
-				vertices[0] = vertices[3];
-				vertices[1] = vertices[2];
-				vertices[2] = second;
-				vertices[3] = first;
-			}
-			this.normalX = mirror ? -normalX : normalX;
-			this.normalY = normalY;
-			this.normalZ = normalZ;
-		}
 	}
 }

@@ -7,7 +7,8 @@ import java.util.EnumSet;
 import java.util.List;
 
 /** Goals by priority (lower first). Each tick stops what may not go on, starts what may start where no
- * running goal of a lower number holds one of its flags, and ticks the running ones. */
+ * running goal of a lower number holds one of its flags (a goal that starts stops the lower-priority goals
+ * that share a flag with it), and ticks the running ones. */
 public class GoalSelector {
 	public static class PrioritizedGoal {
 		public final int priority;
@@ -34,7 +35,7 @@ public class GoalSelector {
 				g.goal.func_75251_c();
 			}
 		for (PrioritizedGoal g : goals)
-			if (!g.running && free(g) && g.goal.func_75250_a()) {
+			if (!g.running && g.goal.func_75250_a() && free(g)) {
 				g.running = true;
 				g.goal.func_75249_e();
 			}

@@ -21,7 +21,7 @@ public class RangedAttackGoal extends Goal {
 
 	public RangedAttackGoal(IRangedAttackMob attacker, double speed, int attackInterval, float maxAttackDistance) {
 		if (!(attacker instanceof LivingEntity))
-			throw new IllegalArgumentException("ArrowAttackGoal requires Mob implements RangedAttackMob");
+			throw new IllegalArgumentException("The ranged attacker must be a living entity");
 		this.rangedAttackMob = attacker;
 		this.entityHost = (MobEntity) attacker;
 		this.speed = speed;

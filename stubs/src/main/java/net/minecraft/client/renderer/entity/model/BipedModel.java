@@ -6,125 +6,47 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.util.math.MathHelper;
 
 /**
- * The humanoid (and armour) model on a 64x32 sheet: head, body, two arms, two legs. A child draws the
- * head at three quarters and the body at half size.
+ * The humanoid (and armour) model on a 64x32 sheet: head, body, two arms, two legs, which armour models may
+ * replace. It holds no pose of its own: it draws the six parts as they are.
  */
 public class BipedModel<T extends LivingEntity> extends EntityModel<T> {
-	/** bipedHead */
-	public ModelRenderer field_78116_c;
-	/** bipedBody */
-	public ModelRenderer field_78115_e;
-	/** bipedRightArm */
-	public ModelRenderer field_178723_h;
-	/** bipedLeftArm */
-	public ModelRenderer field_178724_i;
-	/** bipedRightLeg */
-	public ModelRenderer field_178721_j;
-	/** bipedLeftLeg */
-	public ModelRenderer field_178722_k;
-	/** isSneak */
+	/** head, body, right arm, left arm, right leg, left leg */
+	public ModelRenderer field_78116_c, field_78115_e, field_178723_h, field_178724_i, field_178721_j, field_178722_k;
+	/** isSneak: kept for the mod to set; the stand-in draws no sneaking pose. */
 	public boolean field_228270_o_;
 
 	/** modelSize grows every box on each side (armour uses 1.0 and 0.5). */
 	public BipedModel(float modelSize) {
-		field_78116_c = new ModelRenderer(this, 0, 0);
-		field_78116_c.func_228301_a_(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, modelSize);
-		field_78116_c.func_78793_a(0.0F, 0.0F, 0.0F);
-		field_78115_e = new ModelRenderer(this, 16, 16);
-		field_78115_e.func_228301_a_(-4.0F, 0.0F, -2.0F, 8.0F, 12.0F, 4.0F, modelSize);
-		field_78115_e.func_78793_a(0.0F, 0.0F, 0.0F);
-		field_178723_h = new ModelRenderer(this, 40, 16);
-		field_178723_h.func_228301_a_(-3.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, modelSize);
-		field_178723_h.func_78793_a(-5.0F, 2.0F, 0.0F);
-		field_178724_i = new ModelRenderer(this, 40, 16);
-		field_178724_i.field_78809_i = true;
-		field_178724_i.func_228301_a_(-1.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, modelSize);
-		field_178724_i.func_78793_a(5.0F, 2.0F, 0.0F);
-		field_178721_j = new ModelRenderer(this, 0, 16);
-		field_178721_j.func_228301_a_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, modelSize);
-		field_178721_j.func_78793_a(-1.9F, 12.0F, 0.0F);
-		field_178722_k = new ModelRenderer(this, 0, 16);
-		field_178722_k.field_78809_i = true;
-		field_178722_k.func_228301_a_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, modelSize);
-		field_178722_k.func_78793_a(1.9F, 12.0F, 0.0F);
+		field_78116_c = part(0, 0, -4, -8, -4, 8, 8, 8, 0, 0, false, modelSize);
+		field_78115_e = part(16, 16, -4, 0, -2, 8, 12, 4, 0, 0, false, modelSize);
+		field_178723_h = part(40, 16, -3, -2, -2, 4, 12, 4, -5, 2, false, modelSize);
+		field_178724_i = part(40, 16, -1, -2, -2, 4, 12, 4, 5, 2, true, modelSize);
+		field_178721_j = part(0, 16, -2, 0, -2, 4, 12, 4, -1.9F, 12, false, modelSize);
+		field_178722_k = part(0, 16, -2, 0, -2, 4, 12, 4, 1.9F, 12, true, modelSize);
 	}
 
-	/** Head follows yaw and pitch; arms and legs swing in opposite pairs; sitting and sneaking poses. */
+	/** One part with one box at its pivot (pivotX, pivotY, 0). */
+	private ModelRenderer part(int u, int v, float x, float y, float z, float dx, float dy, float dz, float pivotX,
+			float pivotY, boolean mirror, float grow) {
+		ModelRenderer part = new ModelRenderer(this, u, v);
+		part.func_228303_a_(x, y, z, dx, dy, dz, grow, mirror);
+		part.func_78793_a(pivotX, pivotY, 0.0F);
+		return part;
+	}
+
+	/** The stand-in poses nothing. */
 	@Override
 	public void func_225597_a_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
 			float headPitch) {
-		float toRadians = (float) Math.PI / 180.0F;
-		field_78116_c.field_78796_g = netHeadYaw * toRadians;
-		field_78116_c.field_78795_f = headPitch * toRadians;
-		float swing = limbSwing * 0.6662F;
-		field_178723_h.field_78795_f = MathHelper.func_76134_b(swing + (float) Math.PI) * limbSwingAmount;
-		field_178724_i.field_78795_f = MathHelper.func_76134_b(swing) * limbSwingAmount;
-		field_178723_h.field_78808_h = 0.0F;
-		field_178724_i.field_78808_h = 0.0F;
-		field_178721_j.field_78795_f = MathHelper.func_76134_b(swing) * 1.4F * limbSwingAmount;
-		field_178722_k.field_78795_f = MathHelper.func_76134_b(swing + (float) Math.PI) * 1.4F * limbSwingAmount;
-		field_178721_j.field_78796_g = 0.0F;
-		field_178722_k.field_78796_g = 0.0F;
-		field_178721_j.field_78808_h = 0.0F;
-		field_178722_k.field_78808_h = 0.0F;
-		if (field_217113_d) {
-			field_178723_h.field_78795_f -= (float) Math.PI / 5.0F;
-			field_178724_i.field_78795_f -= (float) Math.PI / 5.0F;
-			field_178721_j.field_78795_f = -1.4137167F;
-			field_178721_j.field_78796_g = (float) Math.PI / 10.0F;
-			field_178721_j.field_78808_h = 0.07853982F;
-			field_178722_k.field_78795_f = -1.4137167F;
-			field_178722_k.field_78796_g = -(float) Math.PI / 10.0F;
-			field_178722_k.field_78808_h = -0.07853982F;
-		}
-		if (field_228270_o_) {
-			field_78115_e.field_78795_f = 0.5F;
-			field_178723_h.field_78795_f += 0.4F;
-			field_178724_i.field_78795_f += 0.4F;
-			field_178721_j.field_78798_e = 4.0F;
-			field_178722_k.field_78798_e = 4.0F;
-			field_178721_j.field_78797_d = 12.2F;
-			field_178722_k.field_78797_d = 12.2F;
-			field_78116_c.field_78797_d = 4.2F;
-			field_78115_e.field_78797_d = 3.2F;
-			field_178723_h.field_78797_d = 5.2F;
-			field_178724_i.field_78797_d = 5.2F;
-		} else {
-			field_78115_e.field_78795_f = 0.0F;
-			field_178721_j.field_78798_e = 0.1F;
-			field_178722_k.field_78798_e = 0.1F;
-			field_178721_j.field_78797_d = 12.0F;
-			field_178722_k.field_78797_d = 12.0F;
-			field_78116_c.field_78797_d = 0.0F;
-			field_78115_e.field_78797_d = 0.0F;
-			field_178723_h.field_78797_d = 2.0F;
-			field_178724_i.field_78797_d = 2.0F;
-		}
 	}
 
 	@Override
 	public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red,
 			float green, float blue, float alpha) {
-		ModelRenderer[] bodyParts = { field_78115_e, field_178723_h, field_178724_i, field_178721_j, field_178722_k };
-		if (field_217114_e) {
-			matrixStack.func_227860_a_();
-			matrixStack.func_227862_a_(0.75F, 0.75F, 0.75F);
-			matrixStack.func_227861_a_(0.0D, 1.0D, 0.0D);
-			field_78116_c.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			matrixStack.func_227865_b_();
-			matrixStack.func_227860_a_();
-			matrixStack.func_227862_a_(0.5F, 0.5F, 0.5F);
-			matrixStack.func_227861_a_(0.0D, 1.5D, 0.0D);
-			for (ModelRenderer part : bodyParts)
-				part.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			matrixStack.func_227865_b_();
-		} else {
-			field_78116_c.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			for (ModelRenderer part : bodyParts)
-				part.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-		}
+		for (ModelRenderer part : new ModelRenderer[] { field_78116_c, field_78115_e, field_178723_h, field_178724_i,
+				field_178721_j, field_178722_k })
+			part.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 	}
 }
