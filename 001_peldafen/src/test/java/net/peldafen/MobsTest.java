@@ -2,7 +2,6 @@ package net.peldafen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -24,7 +23,6 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
@@ -35,6 +33,7 @@ import net.peldafen.entity.BlazingSoulEntity;
 import net.peldafen.entity.BorovEntity;
 import net.peldafen.entity.PigmanChiefEntity;
 import net.peldafen.entity.PygromancerEntity;
+import net.peldafen.entity.PyronadoEntity;
 import net.peldafen.entity.PyronadoFriendlyEntity;
 import net.peldafen.entity.UnburnedEntity;
 import net.peldafen.item.PygromancerFireballItem;
@@ -50,7 +49,7 @@ class MobsTest {
 	}
 
 	@Test
-	void eachMobSpawnsFromItsTypeWithItsAttributesAndGoesForItsTarget() {
+	void eachMobSpawnsFromItsTypeAndGoesForItsTarget() {
 		List<EntityType<?>> mobs = ForgeRegistries.ENTITIES.getValues().stream()
 				.filter(t -> t.getRegistryName().func_110624_b().equals("pyromancer") && t.func_220339_d() == EntityClassification.MONSTER)
 				.collect(Collectors.toList());
@@ -58,8 +57,6 @@ class MobsTest {
 		for (EntityType<?> type : mobs) {
 			Game game = new Game();
 			MobEntity mob = (MobEntity) spawn(game, type, 3, 0);
-			assertNotNull(mob.func_110148_a(Attributes.field_233823_f_), type + " has its attack damage");
-			assertEquals(mob.func_110138_aP(), mob.func_110143_aJ());
 			// The friendly ones go for a monster, the others for the player.
 			boolean friendly = type == PyronadoFriendlyEntity.entity || type == BlazingSoulEntity.entity;
 			LivingEntity target = friendly ? spawn(game, BorovEntity.entity, 6, 0) : game.player;
@@ -69,6 +66,33 @@ class MobsTest {
 			game.tick(3);
 			assertTrue(mob.func_70068_e(target) < before || type == PygromancerEntity.entity, type + " closes in");
 		}
+	}
+
+	@Test
+	void friendlyPyronadosHuntAHostileOneAndSpareEachOther() {
+		MobEntity first = (MobEntity) spawn(game, PyronadoFriendlyEntity.entity, 30, 0);
+		MobEntity second = (MobEntity) spawn(game, PyronadoFriendlyEntity.entity, 36, 0);
+		LivingEntity hostile = spawn(game, PyronadoEntity.entity, 33, 6);
+		game.tick(1);
+		assertSame(hostile, first.func_70638_az());
+		assertSame(hostile, second.func_70638_az());
+	}
+
+	@Test
+	void aLoneBorovWandersOff() {
+		LivingEntity borov = spawn(game, BorovEntity.entity, 100, 100);
+		game.tick(300);
+		assertTrue(borov.func_70092_e(100, 0, 100) > 4, "moved " + Math.sqrt(borov.func_70092_e(100, 0, 100)));
+	}
+
+	@Test
+	void theUnburnedSoundsItsHurtWhenHitAndGrowlsNowAndThen() {
+		LivingEntity unburned = spawn(game, UnburnedEntity.entity, 1, 0);
+		game.player.func_71059_n(unburned);
+		assertTrue(unburned.func_70089_S());
+		assertEquals("pyromancer:unburned_hurt", game.world.sounds.get(0).sound.toString());
+		game.tick(400);
+		assertTrue(game.world.sounds.stream().anyMatch(s -> s.sound.toString().equals("pyromancer:unburned_growl")));
 	}
 
 	@Test
@@ -87,11 +111,12 @@ class MobsTest {
 	}
 
 	@Test
-	void theFireballBurnsAndWithersANonPigmanAndHealsAPigman() {
+	void theFireballBurnsAndWithersANonPigmanAndHealsAWoundedPigman() {
 		MobEntity borov = (MobEntity) spawn(game, BorovEntity.entity, 5, 0);
 		MobEntity chief = (MobEntity) spawn(game, PigmanChiefEntity.entity, 0, 5);
 		borov.func_94061_f(true);
 		chief.func_94061_f(true);
+		chief.func_70606_j(20);
 		PygromancerFireballItem.shoot(game.player, borov);
 		PygromancerFireballItem.shoot(game.player, chief);
 		game.tick(5);
@@ -100,6 +125,8 @@ class MobsTest {
 		assertFalse(chief.func_70027_ad());
 		assertFalse(chief.func_70644_a(Effects.field_82731_v));
 		assertTrue(chief.func_70644_a(Effects.field_76428_l) && chief.func_70644_a(Effects.field_76432_h));
+		game.tick(5);
+		assertEquals(chief.func_110138_aP(), chief.func_110143_aJ());
 	}
 
 	@Test

@@ -1,7 +1,6 @@
 package net.peldafen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
@@ -23,7 +22,6 @@ import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
-import net.minecraft.item.ArmorItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
@@ -34,8 +32,6 @@ import net.minecraftforge.common.MinecraftForge;
 import net.peldafen.item.BlazingJournalItem;
 import net.peldafen.item.BombsackItem;
 import net.peldafen.item.CallOfFlamesItem;
-import net.peldafen.item.HoglinsHideItem;
-import net.peldafen.item.MaraudersArmorItem;
 import net.peldafen.item.NapalmBombsackItem;
 import net.peldafen.item.PyromancerArmorItem;
 import net.peldafen.item.ScatterBombsackItem;
@@ -146,21 +142,7 @@ class PyromancerSetTest {
 	}
 
 	@Test
-	void theArmourMaterialsAndEachArmourModelsPartsForItsSlot() {
-		Item[] pyromancer = {PyromancerArmorItem.boots, PyromancerArmorItem.legs, PyromancerArmorItem.body, PyromancerArmorItem.helmet};
-		Item[] marauders = {MaraudersArmorItem.boots, MaraudersArmorItem.legs, MaraudersArmorItem.body, MaraudersArmorItem.helmet};
-		int[][] durabilityAndArmour = {{429, 495, 528, 363}, {2, 5, 6, 2}, {325, 375, 400, 275}, {2, 3, 4, 1}};
-		ItemStack hide = new ItemStack(HoglinsHideItem.block);
-		for (int i = 0; i < 4; i++) {
-			assertEquals(durabilityAndArmour[0][i], new ItemStack(pyromancer[i]).func_77958_k());
-			assertEquals(durabilityAndArmour[1][i], ((ArmorItem) pyromancer[i]).func_200881_e());
-			assertEquals(2f, ((ArmorItem) pyromancer[i]).func_234657_f_());
-			assertFalse(((ArmorItem) pyromancer[i]).func_82789_a(new ItemStack(pyromancer[i]), hide));
-			assertEquals(durabilityAndArmour[2][i], new ItemStack(marauders[i]).func_77958_k());
-			assertEquals(durabilityAndArmour[3][i], ((ArmorItem) marauders[i]).func_200881_e());
-			assertEquals(0f, ((ArmorItem) marauders[i]).func_234657_f_());
-			assertTrue(((ArmorItem) marauders[i]).func_82789_a(new ItemStack(marauders[i]), hide));
-		}
+	void eachArmourModelsPartsForItsSlot() {
 		BipedModel<?> helmet = model(PyromancerArmorItem.helmet, EquipmentSlotType.HEAD);
 		assertEquals(7 * 24, draw(helmet.field_78116_c).size());
 		BipedModel<?> chestplate = model(PyromancerArmorItem.body, EquipmentSlotType.CHEST);

@@ -15,6 +15,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.Hand;
 import net.peldafen.enchantment.LegerdemainEnchantment;
+import net.peldafen.enchantment.ResilienceEnchantment;
 import net.peldafen.item.PebbleItem;
 import net.peldafen.item.SlingshotFlintProjectileItem;
 import net.peldafen.item.SlingshotItem;
@@ -51,10 +52,11 @@ class SlingshotTest {
 	}
 
 	@Test
-	void aChargedSlingshotFiresItsProjectileWithItsDamageAndKnockback() {
+	void aChargedSlingshotFiresItsProjectileWithItsDamageKnockbackAndResilientCooldown() {
 		ServerPlayerEntity target = new ServerPlayerEntity(game.world);
 		target.func_70107_b(0, 0, 3);
 		game.world.func_217376_c(target);
+		slingshot.func_77966_a(ResilienceEnchantment.enchantment, 2);
 		load(new ItemStack(Items.field_151123_aH));
 		SlingshotItem.block.func_77659_a(game.world, game.player, Hand.MAIN_HAND);
 		assertFalse(slingshot.func_77978_p().func_74767_n("charged"));
@@ -68,6 +70,11 @@ class SlingshotTest {
 		assertEquals(18, target.func_110143_aJ());
 		assertEquals(3, target.func_213322_ci().field_72449_c, 1e-6);
 		assertFalse(shot.func_70089_S());
+		// Resilience 2: the shot's cooldown is 20 - 2 * 4 = 12 ticks
+		game.tick(8);
+		assertTrue(game.player.func_184811_cZ().func_185141_a(SlingshotItem.block));
+		game.tick(1);
+		assertFalse(game.player.func_184811_cZ().func_185141_a(SlingshotItem.block));
 	}
 
 	@Test

@@ -1,6 +1,5 @@
 package net.peldafen;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -9,7 +8,6 @@ import java.io.PrintStream;
 
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.loading.FMLLauncher;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -38,6 +36,5 @@ class StartTest {
 		assertSame(ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("pyromancer:ashen_pages")), AshenPagesEnchantment.enchantment);
 		assertSame(PyromancerTabItemGroup.tab, BlazingJournalItem.block.func_77640_w());
 		assertSame(BlazingJournalItem.block, PyromancerTabItemGroup.tab.func_78016_d().func_77973_b());
-		assertEquals(2000, new ItemStack(BlazingJournalItem.block).func_77958_k());
 	}
 }

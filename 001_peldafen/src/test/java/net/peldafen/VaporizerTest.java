@@ -9,6 +9,8 @@ import java.util.function.Predicate;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -17,6 +19,7 @@ import net.minecraft.particles.IParticleData;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
+import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.peldafen.item.BottleOfVaporsItem;
 import net.peldafen.item.DropsOfMercuryItem;
@@ -75,7 +78,32 @@ class VaporizerTest {
 			IParticleData particle = particles[code - 1];
 			assertEquals(32, game.world.particles.stream().filter(p -> p.type == particle).count());
 			assertEquals(15, vaporizer.func_77978_p().func_74769_h("charge"));
+			if (code == 1) {
+				game.tick(40);
+				assertTrue(target.func_110143_aJ() < target.func_110138_aP(), "the wither hurts");
+			}
 		}
+	}
+
+	@Test
+	void aReloadFiresSixteenShotsOfItsAmmunition() {
+		reload(DropsOfMercuryItem.block);
+		for (int shot = 0; shot < 17; shot++) {
+			VaporizerItem.block.func_77659_a(game.world, game.player, Hand.MAIN_HAND);
+			game.tick(1);
+		}
+		assertEquals(16 * 32, game.world.particles.stream().filter(p -> p.type == MercuryVaporParticle.particle).count());
+	}
+
+	@Test
+	void aMercuryShotMakesMercuryVapourOnTheClient() {
+		Minecraft minecraft = Minecraft.func_71410_x();
+		minecraft.field_71441_e = new ClientWorld(new Biome(Biome.Category.PLAINS, 0.8f));
+		minecraft.field_71452_i.particles.clear();
+		reload(DropsOfMercuryItem.block);
+		VaporizerItem.block.func_77659_a(game.world, game.player, Hand.MAIN_HAND);
+		assertEquals(32 * 10, minecraft.field_71452_i.particles.size());
+		assertTrue(minecraft.field_71452_i.particles.stream().allMatch(p -> p.getClass().getEnclosingClass() == MercuryVaporParticle.class));
 	}
 
 	@Test
