@@ -91,24 +91,6 @@ public class PygromancerFireballItem extends PyromancerModElements.ModElement {
 	}
 
 	/**
-	 * Spawns the arrow at the shooter, aimed along its look at twice the power, with that damage
-	 * and knockback, and plays the shot at the shooter.
-	 */
-	public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
-		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
-		entityarrow.func_70186_c(entity.func_70676_i(1).field_72450_a, entity.func_70676_i(1).field_72448_b, entity.func_70676_i(1).field_72449_c, power * 2, 0);
-		entityarrow.func_70239_b(damage);
-		entityarrow.func_70240_a(knockback);
-		world.func_217376_c(entityarrow);
-		double x = entity.func_226277_ct_();
-		double y = entity.func_226278_cu_();
-		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
-				SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
-		return entityarrow;
-	}
-
-	/**
 	 * Spawns the arrow at the entity, aimed at the target and raised by a fifth of the horizontal
 	 * distance, at speed 2 with damage 5 and knockback 1, and plays the shot at the entity.
 	 */

@@ -38,10 +38,8 @@ public class MercuryVaporParticle extends PyromancerModElements.ModElement {
 
 	@OnlyIn(Dist.CLIENT)
 	private static class CustomParticle extends SpriteTexturedParticle {
-		private final IAnimatedSprite spriteSet;
 		protected CustomParticle(ClientWorld world, double x, double y, double z, double vx, double vy, double vz, IAnimatedSprite spriteSet) {
 			super(world, x, y, z);
-			this.spriteSet = spriteSet;
 			this.func_187115_a((float) 0.2, (float) 0.2);
 			this.field_70544_f *= (float) 1;
 			this.field_70547_e = 7;

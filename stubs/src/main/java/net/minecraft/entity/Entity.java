@@ -34,8 +34,6 @@ public abstract class Entity implements ICapabilityProvider {
 	public float field_70127_C;
 	public boolean field_70128_L;
 	public int field_70173_aa;
-	/** fallDistance */
-	public float field_70143_R;
 	private int fire;
 	private boolean noGravity;
 	private boolean sneaking;
@@ -198,17 +196,11 @@ public abstract class Entity implements ICapabilityProvider {
 		return false;
 	}
 
-	/** updateFallState: a drop adds to the fall distance; on landing the fall is taken (func_225503_b_) and cleared. */
+	/** updateFallState: the stand-in has no falling. */
 	protected void func_184231_a(double y, boolean onGround, BlockState state, BlockPos pos) {
-		if (onGround) {
-			if (field_70143_R > 0)
-				func_225503_b_(field_70143_R, 1.0F);
-			field_70143_R = 0;
-		} else if (y < 0)
-			field_70143_R -= y;
 	}
 
-	/** onLivingFall: a plain entity takes no fall damage. */
+	/** onLivingFall: the stand-in has no fall damage. */
 	public boolean func_225503_b_(float distance, float damageMultiplier) {
 		return false;
 	}

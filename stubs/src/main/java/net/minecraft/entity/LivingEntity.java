@@ -2,7 +2,6 @@
 package net.minecraft.entity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -130,24 +129,14 @@ public abstract class LivingEntity extends Entity {
 		return null;
 	}
 
-	/** onLivingFall: ceil((distance - 3) x multiplier) fall damage where that is above 0. */
-	@Override
-	public boolean func_225503_b_(float distance, float damageMultiplier) {
-		int damage = (int) Math.ceil((distance - 3.0F) * damageMultiplier);
-		return damage > 0 && func_70097_a(DamageSource.field_76379_h, damage);
-	}
-
 	/** canBePushed */
 	@Override
 	public boolean func_70104_M() {
 		return func_70089_S();
 	}
 
-	/** collideWithNearbyEntities: each pushable entity touching this one is collided with. */
+	/** collideWithNearbyEntities: the stand-in has no collision. */
 	protected void func_85033_bc() {
-		for (Entity other : field_70170_p.func_217357_a(Entity.class, func_174813_aQ()))
-			if (other != this && other.func_70104_M())
-				func_82167_n(other);
 	}
 
 	/** collideWithEntity: the stand-in has no collision, so nothing is pushed. */

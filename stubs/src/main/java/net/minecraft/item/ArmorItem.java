@@ -13,19 +13,4 @@ public class ArmorItem extends Item {
 		this.field_200882_e = material;
 		this.field_77881_a = slot;
 	}
-
-	/** getDamageReduceAmount: the armour points. */
-	public int func_200881_e() {
-		return field_200882_e.func_200902_b(field_77881_a);
-	}
-
-	/** getToughness */
-	public float func_234657_f_() {
-		return field_200882_e.func_200901_e();
-	}
-
-	/** getIsRepairable: whether the repair stack (an anvil's second slot) is the material's repair item. */
-	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
-		return field_200882_e.func_200898_c().test(repair);
-	}
 }

@@ -43,11 +43,6 @@ public class TagCollection<T extends IForgeRegistryEntry<T>> implements ITagColl
 			public boolean func_230235_a_(T element) {
 				return all.contains(element);
 			}
-
-			@Override
-			public List<T> func_230236_b_() {
-				return all;
-			}
 		};
 	}
 

@@ -34,7 +34,6 @@ public abstract class World implements IWorld {
 	private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
 	private Biome biome;
-	private long gameTime;
 	/** Each particle spawned: the type, then x, y, z, dx, dy, dz, and the count where the server sent one. */
 	public final List<Particle> particles = new ArrayList<>();
 	/** Each sound played. */
@@ -182,7 +181,6 @@ public abstract class World implements IWorld {
 
 	/** One tick: every entity ticks, and the removed ones leave the list. */
 	public void tickEntities() {
-		gameTime++;
 		for (Entity e : new ArrayList<>(entities))
 			if (!e.field_70128_L)
 				e.func_70071_h_();

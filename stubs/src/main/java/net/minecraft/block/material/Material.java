@@ -2,18 +2,16 @@
 package net.minecraft.block.material;
 
 public final class Material {
-	public static final Material field_151579_a = new Material(false, false);
-	public static final Material field_151575_d = new Material(true, true);
-	public static final Material field_151576_e = new Material(true, true);
-	public static final Material field_151584_j = new Material(true, true);
-	public static final Material field_151585_k = new Material(false, false);
-	public static final Material field_151595_p = new Material(true, true);
+	public static final Material field_151579_a = new Material(false);
+	public static final Material field_151575_d = new Material(true);
+	public static final Material field_151576_e = new Material(true);
+	public static final Material field_151584_j = new Material(true);
+	public static final Material field_151585_k = new Material(false);
+	public static final Material field_151595_p = new Material(true);
 	private final boolean solid;
-	private final boolean blocksMovement;
 
-	public Material(boolean solid, boolean blocksMovement) {
+	public Material(boolean solid) {
 		this.solid = solid;
-		this.blocksMovement = blocksMovement;
 	}
 
 	public boolean func_76220_a() {

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -79,11 +78,6 @@ public class ParticleManager {
 		@Override
 		public TextureAtlasSprite func_217591_a(int particleAge, int particleMaxAge) {
 			return sprites.get(particleAge * (sprites.size() - 1) / particleMaxAge);
-		}
-
-		@Override
-		public TextureAtlasSprite func_217590_a(Random random) {
-			return sprites.get(random.nextInt(sprites.size()));
 		}
 	}
 }

@@ -1,7 +1,6 @@
 /* Stand-in for Minecraft 1.16.5 / Forge 36: only what the pyromancer mod calls, with plain behaviour. */
 package net.minecraft.client.renderer;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -18,11 +17,6 @@ public interface IRenderTypeBuffer {
 		@Override
 		public IVertexBuilder.Recorder getBuffer(RenderType type) {
 			return builders.computeIfAbsent(type, t -> new IVertexBuilder.Recorder());
-		}
-
-		/** The builders handed out so far, by render type, in the order first asked for. */
-		public Map<RenderType, IVertexBuilder.Recorder> getBuilders() {
-			return Collections.unmodifiableMap(builders);
 		}
 
 		/** All vertices given to every builder. */

@@ -14,13 +14,10 @@ public class ServerPlayNetHandler {
 		this.field_147369_b = player;
 	}
 
-	/** Moves and turns the player; the flagged parts are added to the player's own. */
+	/** Moves and turns the player to the position and angles given (the mod flags no part as relative). */
 	public void func_175089_a(double x, double y, double z, float yaw, float pitch, Set<SPlayerPositionLookPacket.Flags> relative) {
-		ServerPlayerEntity p = field_147369_b;
-		p.func_70107_b(relative.contains(SPlayerPositionLookPacket.Flags.X) ? p.func_226277_ct_() + x : x,
-				relative.contains(SPlayerPositionLookPacket.Flags.Y) ? p.func_226278_cu_() + y : y,
-				relative.contains(SPlayerPositionLookPacket.Flags.Z) ? p.func_226281_cx_() + z : z);
-		p.field_70177_z = relative.contains(SPlayerPositionLookPacket.Flags.Y_ROT) ? p.field_70177_z + yaw : yaw;
-		p.field_70125_A = relative.contains(SPlayerPositionLookPacket.Flags.X_ROT) ? p.field_70125_A + pitch : pitch;
+		field_147369_b.func_70107_b(x, y, z);
+		field_147369_b.field_70177_z = yaw;
+		field_147369_b.field_70125_A = pitch;
 	}
 }

@@ -6,14 +6,7 @@ import net.minecraft.entity.EntityType;
 public class FMLPlayMessages {
 	/** The packet a client gets to spawn an entity: the stand-in carries the type alone. */
 	public static class SpawnEntity {
-		private final EntityType<?> type;
-
 		public SpawnEntity(EntityType<?> type) {
-			this.type = type;
-		}
-
-		public EntityType<?> getEntityType() {
-			return type;
 		}
 	}
 }

@@ -30,15 +30,6 @@ public class TextureManager {
 		return Collections.unmodifiableList(bound);
 	}
 
-	/** Host: the textures bound so far that have no image on the class path, each once. */
-	public List<ResourceLocation> getMissingTextures() {
-		List<ResourceLocation> missing = new ArrayList<>();
-		for (ResourceLocation texture : bound)
-			if (!missing.contains(texture) && !hasResource(texture))
-				missing.add(texture);
-		return missing;
-	}
-
 	/** Host: whether assets/&lt;namespace&gt;/&lt;path&gt; is on the class path. */
 	public static boolean hasResource(ResourceLocation texture) {
 		String path = resourcePath(texture);
