@@ -129,12 +129,6 @@ public abstract class LivingEntity extends Entity {
 		return null;
 	}
 
-	/** canBePushed */
-	@Override
-	public boolean func_70104_M() {
-		return func_70089_S();
-	}
-
 	/** collideWithNearbyEntities: the stand-in has no collision. */
 	protected void func_85033_bc() {
 	}
