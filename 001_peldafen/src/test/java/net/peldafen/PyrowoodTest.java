@@ -1,6 +1,8 @@
 package net.peldafen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.AbstractMap;
@@ -10,6 +12,7 @@ import java.util.Random;
 import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
@@ -30,17 +33,18 @@ class PyrowoodTest {
 	private final Game game = new Game(NETHER);
 
 	/**
-	 * Fills chunk 0, 0 with stone up to 63 (its floor is the air at 64) and at the ceiling's height (63: none), then generates the
-	 * Nether biome's feature of that name in the chunk, as chunk generation does: at the chunk's corner, height 0.
+	 * Fills chunk 0, 0 with stone below the floor's height and at the ceiling's height (floor - 1: none), then generates the Nether
+	 * biome's feature of that name in the chunk, as chunk generation does: at the chunk's corner, height 0, with the Nether's
+	 * generator (height 128). Answers whether the feature placed anything.
 	 */
-	private void generate(String feature, int ceiling) {
+	private boolean generate(String feature, int floor, int ceiling) {
 		for (int x = 0; x < 16; x++)
 			for (int z = 0; z < 16; z++)
-				for (int y = 0; y <= 64; y++)
-					game.world.func_180501_a(new BlockPos(x, y < 64 ? y : ceiling, z), Blocks.field_150348_b.func_176223_P(), 3);
+				for (int y = 0; y <= floor; y++)
+					game.world.func_180501_a(new BlockPos(x, y < floor ? y : ceiling, z), Blocks.field_150348_b.func_176223_P(), 3);
 		ConfiguredFeature<?, ?> configured = NETHER.func_242440_e().func_242498_c().get(GenerationStage.Decoration.SURFACE_STRUCTURES.ordinal()).stream()
 				.map(s -> s.get()).filter(f -> f.field_222737_a.getRegistryName().toString().equals(feature)).findFirst().get();
-		assertTrue(configured.func_242765_a(game.world, new ChunkGenerator(), new Random(0), new BlockPos(0, 0, 0)));
+		return configured.func_242765_a(game.world, new ChunkGenerator(128), new Random(0), new BlockPos(0, 0, 0));
 	}
 
 	private Block at(int x, int y, int z) {
@@ -54,7 +58,7 @@ class PyrowoodTest {
 
 	@Test
 	void theGenerationFeatureBuildsLogsAndBranchesOnTheChunksFloor() {
-		generate("pyromancer:pyrowood_generation", 63);
+		assertTrue(generate("pyromancer:pyrowood_generation", 64, 63));
 		int logs = 0, branches = 0;
 		for (int x = -12; x <= 27; x++)
 			for (int y = 54; y <= 110; y++)
@@ -68,7 +72,7 @@ class PyrowoodTest {
 
 	@Test
 	void theRootsFeatureGrowsALogColumnFromTheFloorUpToTheFirstBlock() {
-		generate("pyromancer:nether_pyrowood_roots", 89);
+		assertTrue(generate("pyromancer:nether_pyrowood_roots", 64, 89));
 		int spot = 0;
 		while (spot < 256 && at(spot / 16, 64, spot % 16) != PyrowoodLogBlock.block)
 			spot++;
@@ -80,6 +84,17 @@ class PyrowoodTest {
 		assertEquals(PyrowoodLogBlock.block, at(x + 1, 75, z));
 		assertEquals(Blocks.field_150350_a, at(x + 1, 84, z + 1));
 		assertEquals(PyrowoodLogBlock.block, at(x - 1, 85, z - 1));
+	}
+
+	@Test
+	@Timeout(value = 20, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+	void neitherFeaturePlacesAnythingWhereNoFloorStandsBelowTheGeneratorsHeight() {
+		for (String feature : new String[]{"pyromancer:pyrowood_generation", "pyromancer:nether_pyrowood_roots"})
+			assertFalse(generate(feature, 128, 127), feature);
+		for (int x = -12; x <= 27; x++)
+			for (int y = 0; y < 256; y++)
+				for (int z = -12; z <= 27; z++)
+					assertNotEquals(PyrowoodLogBlock.block, at(x, y, z));
 	}
 
 	@Test

@@ -7,9 +7,4 @@ import net.minecraft.util.math.BlockPos;
 public interface IBlockReader {
 	/** The tile entity at the position, or null. */
 	TileEntity func_175625_s(BlockPos pos);
-
-	/** getHeight: blocks stand at heights 0 to 255. */
-	default int func_217301_I() {
-		return 256;
-	}
 }

@@ -24,7 +24,7 @@ import net.peldafen.PyromancerModElements;
 import net.peldafen.procedures.NetherPyrowoodRootsOnStructureInstanceGeneratedProcedure;
 
 /**
- * A feature of the Nether biomes: at a random spot of its chunk, on the floor, the roots procedure grows a pyrowood log column.
+ * A feature of the Nether biomes: at a random spot of its chunk, on the floor below the generator's height, the roots procedure grows a pyrowood log column.
  */
 @PyromancerModElements.ModElement.Tag
 public class NetherPyrowoodRootsStructure extends PyromancerModElements.ModElement {
@@ -43,10 +43,12 @@ public class NetherPyrowoodRootsStructure extends PyromancerModElements.ModEleme
 				public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, NoFeatureConfig config) {
 					int x = pos.func_177958_n() + random.nextInt(16);
 					int z = pos.func_177952_p() + random.nextInt(16);
-					// The floor: the first air block, from the bottom up, that stands on a block that is not air.
+					// The floor: the first air block, from the bottom up, that stands on a block that is not air, below the generator's height.
 					int y = 1;
-					while (y < world.func_217301_I() && (!world.func_175623_d(new BlockPos(x, y, z)) || world.func_175623_d(new BlockPos(x, y - 1, z))))
+					while (y < generator.func_230355_e_() && (!world.func_175623_d(new BlockPos(x, y, z)) || world.func_175623_d(new BlockPos(x, y - 1, z))))
 						y++;
+					if (y >= generator.func_230355_e_())
+						return false;
 					NetherPyrowoodRootsOnStructureInstanceGeneratedProcedure.executeProcedure(Stream
 							.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("x", x), new AbstractMap.SimpleEntry<>("y", y),
 									new AbstractMap.SimpleEntry<>("z", z))

@@ -24,7 +24,7 @@ import net.peldafen.PyromancerModElements;
 import net.peldafen.procedures.PyrowoodGenerationOnStructureInstanceGeneratedProcedure;
 
 /**
- * A feature of the Nether biomes: at a random spot of its chunk, on the floor, the generation procedure builds a pyrowood tree.
+ * A feature of the Nether biomes: at a random spot of its chunk, on the floor below the generator's height, the generation procedure builds a pyrowood tree.
  */
 @PyromancerModElements.ModElement.Tag
 public class PyrowoodGenerationStructure extends PyromancerModElements.ModElement {
@@ -43,10 +43,12 @@ public class PyrowoodGenerationStructure extends PyromancerModElements.ModElemen
 				public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, NoFeatureConfig config) {
 					int x = pos.func_177958_n() + random.nextInt(16);
 					int z = pos.func_177952_p() + random.nextInt(16);
-					// The floor: the first air block, from the bottom up, that stands on a block that is not air.
+					// The floor: the first air block, from the bottom up, that stands on a block that is not air, below the generator's height.
 					int y = 1;
-					while (y < world.func_217301_I() && (!world.func_175623_d(new BlockPos(x, y, z)) || world.func_175623_d(new BlockPos(x, y - 1, z))))
+					while (y < generator.func_230355_e_() && (!world.func_175623_d(new BlockPos(x, y, z)) || world.func_175623_d(new BlockPos(x, y - 1, z))))
 						y++;
+					if (y >= generator.func_230355_e_())
+						return false;
 					PyrowoodGenerationOnStructureInstanceGeneratedProcedure.executeProcedure(Stream
 							.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("x", x), new AbstractMap.SimpleEntry<>("y", y),
 									new AbstractMap.SimpleEntry<>("z", z))
