@@ -2,15 +2,20 @@ package net.peldafen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.InputStreamReader;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.client.Minecraft;
@@ -93,6 +98,15 @@ class MobsTest {
 		assertEquals("pyromancer:unburned_hurt", game.world.sounds.get(0).sound.toString());
 		game.tick(400);
 		assertTrue(game.world.sounds.stream().anyMatch(s -> s.sound.toString().equals("pyromancer:unburned_growl")));
+		// The client knows a sound event by its sounds.json entry and plays the files that entry names.
+		JsonObject sounds = JsonParser.parseReader(new InputStreamReader(getClass().getClassLoader().getResourceAsStream("assets/pyromancer/sounds.json"))).getAsJsonObject();
+		List<ResourceLocation> events = ForgeRegistries.SOUND_EVENTS.getKeys().stream().filter(k -> k.func_110624_b().equals("pyromancer")).collect(Collectors.toList());
+		assertEquals(5, events.size());
+		for (ResourceLocation event : events)
+			for (JsonElement sound : sounds.getAsJsonObject(event.func_110623_a()).getAsJsonArray("sounds")) {
+				ResourceLocation file = new ResourceLocation(sound.getAsString());
+				assertNotNull(getClass().getClassLoader().getResource("assets/" + file.func_110624_b() + "/sounds/" + file.func_110623_a() + ".ogg"), file.toString());
+			}
 	}
 
 	@Test
