@@ -26,10 +26,12 @@ public class SlingshotDefinerProcedure {
 				immediatesourceentity.getPersistentData().m_128379_("volcanic_mark", true);
 			} else if (EnchantmentHelper.m_44843_(PyromancerModEnchantments.GOLIATH_SLAYER.get(),
 					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) != 0) {
+				// Flag and level share the key, so the level is written last and kept; a nonzero
+				// level still reads as true.
+				immediatesourceentity.getPersistentData().m_128379_("goliath", true);
 				immediatesourceentity.getPersistentData().m_128347_("goliath",
 						EnchantmentHelper.m_44843_(PyromancerModEnchantments.GOLIATH_SLAYER.get(),
 								(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)));
-				immediatesourceentity.getPersistentData().m_128379_("goliath", true);
 			}
 			// "defined" is set even when neither enchantment is present, so later calls do not
 			// check again.
