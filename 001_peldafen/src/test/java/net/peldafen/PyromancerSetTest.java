@@ -53,16 +53,16 @@ class PyromancerSetTest {
 		return journal;
 	}
 
-	/** Wears the set, holds the journal in the off hand and the call of flames in the main hand; a target stands on stone 3 blocks ahead. */
+	/** Wears the set, holds the journal in the off hand and the call of flames in the main hand; a target stands on stone 3 blocks ahead, at x -0.5 (block -1). */
 	private ServerPlayerEntity readyTheCall(ItemStack journal) {
 		wearTheSet(game.player);
 		game.player.func_184611_a(Hand.OFF_HAND, journal);
 		game.player.func_184611_a(Hand.MAIN_HAND, new ItemStack(CallOfFlamesItem.block));
-		game.player.func_70107_b(0.5, 64, 0.5);
+		game.player.func_70107_b(-0.5, 64, 0.5);
 		ServerPlayerEntity target = new ServerPlayerEntity(game.world);
-		target.func_70107_b(0.5, 64, 3.5);
+		target.func_70107_b(-0.5, 64, 3.5);
 		game.world.func_217376_c(target);
-		game.world.func_175656_a(new BlockPos(0, 63, 3), Blocks.field_150348_b.func_176223_P());
+		game.world.func_175656_a(new BlockPos(-1, 63, 3), Blocks.field_150348_b.func_176223_P());
 		return target;
 	}
 

@@ -86,6 +86,9 @@ class ToolEnchantmentsTest {
 		game.player.func_71059_n(target);
 		assertEquals(6, game.player.func_226281_cx_());
 		assertEquals(0, game.player.func_226277_ct_());
+		game.player.func_70107_b(0, 0, 0);
+		game.player.func_71059_n(monsterAt(3.5));
+		assertEquals(3, game.player.func_226281_cx_());
 	}
 
 	@Test

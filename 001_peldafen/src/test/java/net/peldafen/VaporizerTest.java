@@ -93,6 +93,10 @@ class VaporizerTest {
 			game.tick(1);
 		}
 		assertEquals(16 * 32, game.world.particles.stream().filter(p -> p.type == MercuryVaporParticle.particle).count());
+		game.player.field_71071_by.func_70299_a(1, new ItemStack(Items.field_151073_bk));
+		game.player.func_226284_e_(true);
+		VaporizerItem.block.func_77659_a(game.world, game.player, Hand.MAIN_HAND);
+		assertEquals(4, game.player.func_184614_ca().func_77978_p().func_74769_h("ammo"), "spent, it takes another ammunition");
 	}
 
 	@Test

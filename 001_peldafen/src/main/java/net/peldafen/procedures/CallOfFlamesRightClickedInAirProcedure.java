@@ -3,7 +3,9 @@ package net.peldafen.procedures;
 import java.util.AbstractMap;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -58,6 +60,7 @@ public class CallOfFlamesRightClickedInAirProcedure {
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		double raydistance = 0;
 		double particle_height = 0;
+		Set<Entity> burned = new HashSet<>();
 		// A non-living entity is tested with ItemStack.field_190927_a in its place. "blaze" must
 		// be at least 4 because this use subtracts 4; for example, 9.5 becomes 5.5.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
@@ -83,8 +86,8 @@ public class CallOfFlamesRightClickedInAirProcedure {
 				raydistance = raydistance + 1;
 				// The box spans the traced block position minus 1 to plus 1 on each axis, so it is
 				// 2 wide. A hit at (10, 64, -3) gives (9, 63, -4) to (11, 65, -2). Boxes from
-				// neighbouring steps can overlap, so one entity may be burned more than once in a
-				// single use.
+				// neighbouring steps can overlap, or repeat where the ray stops at a block, so
+				// burned keeps each use to one burn per entity.
 				for (Entity entityiterator : world.func_175647_a(Entity.class,
 						new AxisAlignedBB(entity.field_70170_p.func_217299_a(
 								new RayTraceContext(entity.func_174824_e(1f),
@@ -158,13 +161,14 @@ public class CallOfFlamesRightClickedInAirProcedure {
 														entity))
 												.func_216350_a().func_177952_p()))
 								.collect(Collectors.toList())) {
-					// Skips the user and anything that is not a LivingEntity.
-					if ((!(entity == entityiterator)) && (entityiterator instanceof LivingEntity)) {
-						// A target is burned only if the block at its (int) feet position minus 1
-						// in y passes func_200132_m. The (int) casts truncate toward zero.
-						if (world.func_180495_p(new BlockPos((int) entityiterator.func_226277_ct_(),
-								(int) (entityiterator.func_226278_cu_() - 1),
-								(int) entityiterator.func_226281_cx_())).func_200132_m()) {
+					// Skips the user, anything that is not a LivingEntity and any entity this use
+					// already found.
+					if ((!(entity == entityiterator)) && (entityiterator instanceof LivingEntity) && burned.add(entityiterator)) {
+						// A target is burned only if the block under its feet (its position minus 1
+						// in y, floored to the block) passes func_200132_m.
+						if (world.func_180495_p(new BlockPos(entityiterator.func_226277_ct_(),
+								entityiterator.func_226278_cu_() - 1,
+								entityiterator.func_226281_cx_())).func_200132_m()) {
 							// The server side plays the sound with a null player; the other branch
 							// calls func_184134_a directly.
 							if (world instanceof World && !world.func_201670_d()) {

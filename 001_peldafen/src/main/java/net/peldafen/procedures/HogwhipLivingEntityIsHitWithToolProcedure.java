@@ -86,24 +86,8 @@ public class HogwhipLivingEntityIsHitWithToolProcedure {
 				// Players also have the same position sent through field_71135_a, with their
 				// current yaw and pitch and an empty flag set.
 				if (sourceentity instanceof ServerPlayerEntity)
-					((ServerPlayerEntity) sourceentity).field_71135_a
-							.func_175089_a(sourceentity.field_70170_p
-									.func_217299_a(new RayTraceContext(sourceentity.func_174824_e(1f),
-											sourceentity.func_174824_e(1f).func_72441_c(
-													sourceentity.func_70676_i(1f).field_72450_a * (1 + i),
-													sourceentity.func_70676_i(1f).field_72448_b * (1 + i),
-													sourceentity.func_70676_i(1f).field_72449_c * (1 + i)),
-											RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.NONE, sourceentity))
-									.func_216350_a().func_177958_n(), sourceentity.func_226278_cu_(),
-									sourceentity.field_70170_p
-											.func_217299_a(new RayTraceContext(sourceentity.func_174824_e(1f),
-													sourceentity.func_174824_e(1f).func_72441_c(
-															sourceentity.func_70676_i(1f).field_72450_a * (1 + i),
-															sourceentity.func_70676_i(1f).field_72448_b * (1 + i),
-															sourceentity.func_70676_i(1f).field_72449_c * (1 + i)),
-													RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.NONE, sourceentity))
-											.func_216350_a().func_177952_p(),
-									sourceentity.field_70177_z, sourceentity.field_70125_A, Collections.emptySet());
+					((ServerPlayerEntity) sourceentity).field_71135_a.func_175089_a(sourceentity.func_226277_ct_(), sourceentity.func_226278_cu_(),
+							sourceentity.func_226281_cx_(), sourceentity.field_70177_z, sourceentity.field_70125_A, Collections.emptySet());
 				// The motion of both entities is zeroed after each move.
 				entity.func_213293_j(0, 0, 0);
 				sourceentity.func_213293_j(0, 0, 0);

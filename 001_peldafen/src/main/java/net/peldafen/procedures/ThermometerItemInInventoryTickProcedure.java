@@ -45,26 +45,25 @@ public class ThermometerItemInInventoryTickProcedure {
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
-		// The lookups below cast coordinates with (int), which truncates toward zero, so x = -0.5
-		// samples block 0, not -1.
+		// The lookups below floor the coordinates to the block, so x = -0.5 samples block -1.
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		// Pick the thermometer's model (1-8) from the biome temperature at the holder's position
-		if (world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)).func_225486_c(new BlockPos((int) x, (int) y, (int) z)) * 100 <= -80) {
+		if (world.func_226691_t_(new BlockPos(x, y, z)).func_225486_c(new BlockPos(x, y, z)) * 100 <= -80) {
 			itemstack.func_196082_o().func_74780_a("CustomModelData", 1);
-		} else if (world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)).func_225486_c(new BlockPos((int) x, (int) y, (int) z)) * 100 <= -40) {
+		} else if (world.func_226691_t_(new BlockPos(x, y, z)).func_225486_c(new BlockPos(x, y, z)) * 100 <= -40) {
 			itemstack.func_196082_o().func_74780_a("CustomModelData", 2);
-		} else if (world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)).func_225486_c(new BlockPos((int) x, (int) y, (int) z)) * 100 <= 0) {
+		} else if (world.func_226691_t_(new BlockPos(x, y, z)).func_225486_c(new BlockPos(x, y, z)) * 100 <= 0) {
 			itemstack.func_196082_o().func_74780_a("CustomModelData", 3);
-		} else if (world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)).func_225486_c(new BlockPos((int) x, (int) y, (int) z)) * 100 <= 40) {
+		} else if (world.func_226691_t_(new BlockPos(x, y, z)).func_225486_c(new BlockPos(x, y, z)) * 100 <= 40) {
 			itemstack.func_196082_o().func_74780_a("CustomModelData", 4);
-		} else if (world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)).func_225486_c(new BlockPos((int) x, (int) y, (int) z)) * 100 <= 80) {
+		} else if (world.func_226691_t_(new BlockPos(x, y, z)).func_225486_c(new BlockPos(x, y, z)) * 100 <= 80) {
 			// A temperature of 0.5 scales to 50 and first matches here, giving 5.
 			itemstack.func_196082_o().func_74780_a("CustomModelData", 5);
-		} else if (world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)).func_225486_c(new BlockPos((int) x, (int) y, (int) z)) * 100 <= 120) {
+		} else if (world.func_226691_t_(new BlockPos(x, y, z)).func_225486_c(new BlockPos(x, y, z)) * 100 <= 120) {
 			itemstack.func_196082_o().func_74780_a("CustomModelData", 6);
-		} else if (world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)).func_225486_c(new BlockPos((int) x, (int) y, (int) z)) * 100 <= 160) {
+		} else if (world.func_226691_t_(new BlockPos(x, y, z)).func_225486_c(new BlockPos(x, y, z)) * 100 <= 160) {
 			itemstack.func_196082_o().func_74780_a("CustomModelData", 7);
-		} else if (world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)).func_225486_c(new BlockPos((int) x, (int) y, (int) z)) * 100 <= 200) {
+		} else if (world.func_226691_t_(new BlockPos(x, y, z)).func_225486_c(new BlockPos(x, y, z)) * 100 <= 200) {
 			// Above 2.0 no branch matches, so the stack keeps its previous value.
 			itemstack.func_196082_o().func_74780_a("CustomModelData", 8);
 		}
