@@ -36,7 +36,7 @@ public class BlazingSoulRenderer {
 			RenderingRegistry.registerEntityRenderingHandler(BlazingSoulEntity.entity, renderManager -> {
 
 				// The shadow size is 0, so the soul casts no shadow.
-				return new MobRenderer(renderManager, new Modelscorching_soul(), (float) 0) {
+				return new MobRenderer(renderManager, new Modelscorching_soul(), 0f) {
 
 					public ResourceLocation func_110775_a(Entity entity) {
 

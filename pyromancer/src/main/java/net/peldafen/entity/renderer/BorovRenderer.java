@@ -32,7 +32,7 @@ public class BorovRenderer {
 
 			RenderingRegistry.registerEntityRenderingHandler(BorovEntity.entity, renderManager -> {
 
-				return new MobRenderer(renderManager, new ModelBorov(), (float) 0.5) {
+				return new MobRenderer(renderManager, new ModelBorov(), 0.5f) {
 
 					public ResourceLocation func_110775_a(Entity entity) {
 
@@ -224,14 +224,14 @@ public class BorovRenderer {
 			// LegRight and LegLeftBack unnegated. At limbSwing 0 and limbSwingAmount 1, LegRight
 			// and LegLeftBack sit at 1 rad and the other two at -1 rad. At limbSwingAmount 0 all
 			// four rest at 0. Head is not touched here, so its fixed tilt survives.
-			this.LegRightBack.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1F)) * -1.0F
+			this.LegRightBack.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1.0F
 					* limbSwingAmount;
 
-			this.LegLeft.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1F)) * -1.0F * limbSwingAmount;
+			this.LegLeft.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1.0F * limbSwingAmount;
 
-			this.LegRight.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1F)) * 1.0F * limbSwingAmount;
+			this.LegRight.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1.0F * limbSwingAmount;
 
-			this.LegLeftBack.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1F)) * 1.0F * limbSwingAmount;
+			this.LegLeftBack.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1.0F * limbSwingAmount;
 
 		}
 

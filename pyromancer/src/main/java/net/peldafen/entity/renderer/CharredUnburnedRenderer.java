@@ -29,7 +29,7 @@ public class CharredUnburnedRenderer {
             // Registration happens while handling ModelRegistryEvent, so the handler instance has
             // to be subscribed to that event on the client.
             RenderingRegistry.registerEntityRenderingHandler(CharredUnburnedEntity.entity,
-                    renderManager -> new MobRenderer(renderManager, new ModelCharred_Unburned(), (float) 0.5) {
+                    renderManager -> new MobRenderer(renderManager, new ModelCharred_Unburned(), 0.5f) {
                         @Override
                         public ResourceLocation func_110775_a(Entity entity) {
                             // A new ResourceLocation is built on every call. It resolves to

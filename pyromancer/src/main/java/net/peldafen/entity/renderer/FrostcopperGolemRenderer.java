@@ -32,7 +32,7 @@ public class FrostcopperGolemRenderer {
 
 			RenderingRegistry.registerEntityRenderingHandler(FrostcopperGolemEntity.entity, renderManager -> {
 
-				return new MobRenderer(renderManager, new Modelfrostcopper_golem(), (float) 0.5) {
+				return new MobRenderer(renderManager, new Modelfrostcopper_golem(), 0.5f) {
 
 					public ResourceLocation func_110775_a(Entity entity) {
 
@@ -135,14 +135,14 @@ public class FrostcopperGolemRenderer {
 			// left_arm, and the legs are opposed by negation instead. At limbSwing 0 with
 			// limbSwingAmount 1: right_arm -1, left_arm 1, right_leg 1, left_leg -1 rad, so each
 			// arm swings against the leg on its own side.
-			this.right_arm.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662F + 3.1415927F))
+			this.right_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI)
 					* limbSwingAmount;
 
-			this.left_leg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1F)) * -1.0F * limbSwingAmount;
+			this.left_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1.0F * limbSwingAmount;
 
-			this.left_arm.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662F)) * limbSwingAmount;
+			this.left_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 
-			this.right_leg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1F)) * 1.0F * limbSwingAmount;
+			this.right_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1.0F * limbSwingAmount;
 
 		}
 

@@ -34,7 +34,7 @@ public class IgnitedRenderer {
         public void registerModels(final ModelRegistryEvent event) {
             // The factory runs once for each render manager. The 0.5f is the shadow radius.
             RenderingRegistry.registerEntityRenderingHandler(IgnitedEntity.entity,
-                    renderType -> new MobRenderer(renderType, new ModelIgnited(), 0.5f){
+                    renderManager -> new MobRenderer(renderManager, new ModelIgnited(), 0.5f){
                         @Override
                         public ResourceLocation func_110775_a(Entity entity) {
                             // Resolves to assets/pyromancer/textures/ignited.png. The model's UVs

@@ -228,14 +228,14 @@ public class SporederRenderer {
         }
 
         @Override
-        public void func_225598_a_(MatrixStack buffer, IVertexBuilder bufferIn, int packedLightIn, int packedOverlayIn, float red, float green, float blue, float alpha) {
+        public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder bufferIn, int packedLightIn, int packedOverlayIn, float red, float green, float blue, float alpha) {
             // Only these five roots are drawn. Every other part is reached through its parent, so
             // a new part must be attached to one of them or added here.
-            Body.func_228308_a_(buffer, bufferIn, packedLightIn, packedOverlayIn);
-            LegLeftFront.func_228308_a_(buffer, bufferIn, packedLightIn, packedOverlayIn);
-            LegLeftBack.func_228308_a_(buffer, bufferIn, packedLightIn, packedOverlayIn);
-            LegRightFront.func_228308_a_(buffer, bufferIn, packedLightIn, packedOverlayIn);
-            LegRightBack.func_228308_a_(buffer, bufferIn, packedLightIn, packedOverlayIn);
+            Body.func_228308_a_(matrixStack, bufferIn, packedLightIn, packedOverlayIn);
+            LegLeftFront.func_228308_a_(matrixStack, bufferIn, packedLightIn, packedOverlayIn);
+            LegLeftBack.func_228308_a_(matrixStack, bufferIn, packedLightIn, packedOverlayIn);
+            LegRightFront.func_228308_a_(matrixStack, bufferIn, packedLightIn, packedOverlayIn);
+            LegRightBack.func_228308_a_(matrixStack, bufferIn, packedLightIn, packedOverlayIn);
         }
 
         public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
