@@ -98,8 +98,7 @@ public class PyromancerTableGUIGuiWindow extends ContainerScreen<PyromancerTable
 		// Key repeat is switched on in the init override and off here. The two calls stay paired
 		// so repeat does not carry over to other screens.
 		super.func_231164_f_();
-		Minecraft minecraft = Minecraft.func_71410_x();
-		minecraft.field_195559_v.func_197967_a(false);
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
 	}
 
 	@Override

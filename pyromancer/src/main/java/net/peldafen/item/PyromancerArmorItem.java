@@ -66,9 +66,8 @@ public class PyromancerArmorItem extends PyromancerModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				// The sound is looked up by name on every call, and the cast through Object
-				// changes nothing at run time.
-				return (SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.place"));
+				// The sound is looked up by name on every call.
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.place"));
 			}
 
 			public Ingredient func_200898_c() {
@@ -93,7 +92,7 @@ public class PyromancerArmorItem extends PyromancerModElements.ModElement {
 		// Each piece is handed over as a supplier, so the ArmorItem is built when the supplier
 		// runs, not here. The registry name set on it must equal the path in the matching
 		// @ObjectHolder above, or that static field stays null.
-		elements.items.add(() -> (Item) (Object) new ArmorItem(armormaterial, EquipmentSlotType.HEAD,
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD,
 				new Item.Properties().func_200916_a(PyromancerTabItemGroup.tab).func_234689_a_()) {
 			@OnlyIn(Dist.CLIENT)
 			@Override
@@ -117,7 +116,7 @@ public class PyromancerArmorItem extends PyromancerModElements.ModElement {
 				return "pyromancer:textures/armor_helmet_2.png";
 			}
 		}.setRegistryName("pyromancer_armor_helmet"));
-		elements.items.add(() -> (Item) (Object) new ArmorItem(armormaterial, EquipmentSlotType.CHEST,
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST,
 				new Item.Properties().func_200916_a(PyromancerTabItemGroup.tab).func_234689_a_()) {
 			@OnlyIn(Dist.CLIENT)
 			@Override
@@ -137,7 +136,7 @@ public class PyromancerArmorItem extends PyromancerModElements.ModElement {
 				return "pyromancer:textures/armor.png";
 			}
 		}.setRegistryName("pyromancer_armor_chestplate"));
-		elements.items.add(() -> (Item) (Object) new ArmorItem(armormaterial, EquipmentSlotType.LEGS,
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS,
 				new Item.Properties().func_200916_a(PyromancerTabItemGroup.tab).func_234689_a_()) {
 			@OnlyIn(Dist.CLIENT)
 			@Override
@@ -156,7 +155,7 @@ public class PyromancerArmorItem extends PyromancerModElements.ModElement {
 				return "pyromancer:textures/armor_leggings_2.png";
 			}
 		}.setRegistryName("pyromancer_armor_leggings"));
-		elements.items.add(() -> (Item) (Object) new ArmorItem(armormaterial, EquipmentSlotType.FEET,
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET,
 				new Item.Properties().func_200916_a(PyromancerTabItemGroup.tab).func_234689_a_()) {
 			@OnlyIn(Dist.CLIENT)
 			@Override
