@@ -112,8 +112,8 @@ class MobsTest {
 	@Test
 	void theBlazingSoulRefusesTheSourcesItsRuleListsAndTakesTheOthers() {
 		LivingEntity soul = spawn(game, BlazingSoulEntity.entity, 20, 0);
-		Entity fireball = new PygromancerFireballItem.ArrowCustomEntity(PygromancerFireballItem.arrow, game.player, game.world);
-		for (DamageSource refused : Arrays.asList(DamageSource.func_76353_a((PygromancerFireballItem.ArrowCustomEntity) fireball, game.player),
+		PygromancerFireballItem.ArrowCustomEntity fireball = new PygromancerFireballItem.ArrowCustomEntity(PygromancerFireballItem.arrow, game.player, game.world);
+		for (DamageSource refused : Arrays.asList(DamageSource.func_76353_a(fireball, game.player),
 				DamageSource.func_76365_a(game.player), DamageSource.field_76379_h, DamageSource.field_76367_g, DamageSource.field_76369_e,
 				DamageSource.field_180137_b, new DamageSource("explosion").func_94540_d(), new DamageSource("trident"), DamageSource.field_82728_o,
 				DamageSource.field_188407_q, DamageSource.field_82727_n, new DamageSource("witherSkull")))
