@@ -97,7 +97,6 @@ public final class ItemStack {
 		return copy;
 	}
 
-	/** The holder's melee hit on target with this stack. */
 	/** write: the item's id, the count and the tag. */
 	public CompoundNBT func_77955_b(CompoundNBT nbt) {
 		nbt.func_74778_a("id", String.valueOf(func_77973_b().getRegistryName()));
@@ -115,6 +114,7 @@ public final class ItemStack {
 		return stack;
 	}
 
+	/** The holder's melee hit on target with this stack. */
 	public void func_77644_a(net.minecraft.entity.LivingEntity target, net.minecraft.entity.player.PlayerEntity player) {
 		func_77973_b().func_77644_a(this, target, player);
 	}

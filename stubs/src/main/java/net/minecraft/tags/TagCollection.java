@@ -8,7 +8,6 @@ import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
 
@@ -37,11 +36,10 @@ public class TagCollection<T extends IForgeRegistryEntry<T>> implements ITagColl
 	public ITag<T> func_241834_b(ResourceLocation id) {
 		List<T> elements = new ArrayList<>();
 		read(id, elements);
-		List<T> all = Collections.unmodifiableList(elements);
 		return new ITag<T>() {
 			@Override
 			public boolean func_230235_a_(T element) {
-				return all.contains(element);
+				return elements.contains(element);
 			}
 		};
 	}

@@ -2,10 +2,7 @@
 package net.minecraft.entity.monster;
 
 import net.minecraft.entity.CreatureEntity;
-import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ai.attributes.AttributeModifierMap;
-import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.world.World;
 
 public abstract class MonsterEntity extends CreatureEntity {

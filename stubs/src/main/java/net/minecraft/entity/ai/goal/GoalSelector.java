@@ -48,7 +48,7 @@ public class GoalSelector {
 		for (PrioritizedGoal g : goals) {
 			if (!g.running || g == candidate)
 				continue;
-			EnumSet<Goal.Flag> shared = EnumSet.copyOf(candidate.goal.func_220685_i().isEmpty() ? EnumSet.noneOf(Goal.Flag.class) : candidate.goal.func_220685_i());
+			EnumSet<Goal.Flag> shared = EnumSet.copyOf(candidate.goal.func_220685_i());
 			shared.retainAll(g.goal.func_220685_i());
 			if (!shared.isEmpty()) {
 				if (g.priority <= candidate.priority)
