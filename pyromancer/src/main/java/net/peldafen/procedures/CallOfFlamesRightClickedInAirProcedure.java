@@ -210,7 +210,6 @@ public class CallOfFlamesRightClickedInAirProcedure {
 							particle_height = 0;
 							{
 								// second burst after a delay of server ticks
-								final int _value = (int) 10;
 								// Each burned target gets its own listener. Coordinates are read
 								// from entity and entityiterator when the burst fires, so it lands
 								// where the target stands then, not where it stood at this point.
@@ -272,7 +271,7 @@ public class CallOfFlamesRightClickedInAirProcedure {
 										// wait.
 										MinecraftForge.EVENT_BUS.unregister(this);
 									}
-								}.start(world, _value);
+								}.start(world, (int) 10);
 							}
 						}
 					}

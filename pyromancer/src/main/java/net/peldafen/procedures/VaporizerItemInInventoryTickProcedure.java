@@ -19,7 +19,7 @@ public class VaporizerItemInInventoryTickProcedure extends PyromancerModElements
 				PyromancerMod.LOGGER.warn("Failed to load dependency itemstack for procedure VaporizerItemInInventoryTick!");
 			return;
 		}
-		net.minecraft.item.ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
+		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		// Uses charge plus one, cast to int, so 100 with charge 3 gives 96.
 		itemstack.func_196085_b((int) (itemstack.func_77958_k() - (itemstack.func_196082_o().func_74769_h("charge") + 1)));
 		// Clears the ammo type only once the charge is spent (0), so the last of a reload's 16 shots
