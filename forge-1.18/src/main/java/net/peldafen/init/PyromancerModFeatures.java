@@ -178,11 +178,11 @@ public class PyromancerModFeatures {
 	 */
 	@SubscribeEvent
 	public static void addFeaturesToBiomes(BiomeLoadingEvent event) {
-		for (var fr : FEATURE_REGISTRATIONS) {
+		for (var registration : FEATURE_REGISTRATIONS) {
 			// A null biome set means the feature goes into every biome. The null test must come
 			// first, because calling contains on null would throw.
-			if (fr.biomes() == null || fr.biomes().contains(event.getName())) {
-				event.getGeneration().getFeatures(fr.stage()).add(fr.placedFeature().get());
+			if (registration.biomes() == null || registration.biomes().contains(event.getName())) {
+				event.getGeneration().getFeatures(registration.stage()).add(registration.placedFeature().get());
 			}
 		}
 	}

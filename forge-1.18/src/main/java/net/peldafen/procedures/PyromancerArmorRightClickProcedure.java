@@ -28,10 +28,10 @@ public class PyromancerArmorRightClickProcedure {
 			// Items tagged forge:artifacts add 1 to the "blaze" value of the m_21206_ stack, and
 			// only while that stack is the blazing journal.
 			if (itemstack.m_204117_(ItemTags.create(new ResourceLocation("forge:artifacts")))
-					&& ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() 
+					&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() 
 							: ItemStack.f_41583_)).m_41720_() == PyromancerModItems.BLAZING_JOURNAL.get())
-					((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)).m_41784_().m_128347_("blaze",
-							(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)).m_41784_().m_128459_("blaze") + 1));
+					((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41784_().m_128347_("blaze",
+							(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41784_().m_128459_("blaze") + 1));
 		}
 	}
 }

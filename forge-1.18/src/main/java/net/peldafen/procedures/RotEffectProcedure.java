@@ -22,9 +22,9 @@ public class RotEffectProcedure {
 		if (Math.random() < 0.2) {
 			// Stacks tagged forge:unaffected_by_rot are skipped. Each slot is checked on its own,
 			// so one exempt item does not shield the others.
-			if (!(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("forge:unaffected_by_rot")))) {
+			if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("forge:unaffected_by_rot")))) {
 				{
-					ItemStack _ist = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_);
+					ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 					// The amount passed is the ROT effect's m_19564_ plus 1, or 1 when ROT is
 					// absent. For example, m_19564_ of 2 passes 3.
 					if (_ist.m_41629_(
@@ -39,9 +39,9 @@ public class RotEffectProcedure {
 					}
 				}
 			}
-			if (!(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("forge:unaffected_by_rot")))) {
+			if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("forge:unaffected_by_rot")))) {
 				{
-					ItemStack _ist = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_);
+					ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 					if (_ist.m_41629_(
 							(int) ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(PyromancerModMobEffects.ROT.get())
 									? _livEnt.m_21124_(PyromancerModMobEffects.ROT.get()).m_19564_()

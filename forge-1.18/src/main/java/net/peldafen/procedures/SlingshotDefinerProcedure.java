@@ -17,21 +17,21 @@ public class SlingshotDefinerProcedure {
 			return;
 		immediatesourceentity.getPersistentData().m_128379_("slingshot", true);
 		// The "defined" flag makes the enchantment setup run at most once per projectile.
-		if (!immediatesourceentity.getPersistentData().m_128471_("defined") && (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == PyromancerModItems.SLINGSHOT.get()) {
+		if (!immediatesourceentity.getPersistentData().m_128471_("defined") && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == PyromancerModItems.SLINGSHOT.get()) {
 			// VOLCANIC_MARK on a blazing journal in m_21206_ takes precedence. GOLIATH_SLAYER on
 			// the m_21205_ stack is read only when it is absent.
-			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_() == PyromancerModItems.BLAZING_JOURNAL.get()
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == PyromancerModItems.BLAZING_JOURNAL.get()
 					&& EnchantmentHelper.m_44843_(PyromancerModEnchantments.VOLCANIC_MARK.get(),
-							(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)) != 0) {
+							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0) {
 				immediatesourceentity.getPersistentData().m_128379_("volcanic_mark", true);
 			} else if (EnchantmentHelper.m_44843_(PyromancerModEnchantments.GOLIATH_SLAYER.get(),
-					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) != 0) {
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
 				// Flag and level share the key, so the level is written last and kept; a nonzero
 				// level still reads as true.
 				immediatesourceentity.getPersistentData().m_128379_("goliath", true);
 				immediatesourceentity.getPersistentData().m_128347_("goliath",
 						EnchantmentHelper.m_44843_(PyromancerModEnchantments.GOLIATH_SLAYER.get(),
-								(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)));
+								(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)));
 			}
 			// "defined" is set even when neither enchantment is present, so later calls do not
 			// check again.
